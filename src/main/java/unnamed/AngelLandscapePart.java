@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Angel sprite that is always visible and is recolored by light only.
+ */
+public final class AngelLandscapePart extends LandscapeSpritePart {
+    public AngelLandscapePart(String id, String name, String path) {
+        super(id, name, path);
+    }
+
+    @Override
+    public final SpriteContainer createAngelSprite(SymbolLibrary library) {
+        SpriteContainer angel = library.createContainer("Angel");
+        angel.getClass();
+        return angel;
+    }
+
+    @Override
+    public final boolean isAlwaysVisible() {
+        return true;
+    }
+
+    public final void applyLightColor() {
+        BaseSprite angelSprite = this.sprite;
+        // The sprite must exist. When it is null nothing is colored, and h.p is called instead.
+        if (angelSprite != null) {
+            float[] colorTransform = angelSprite.requestColorTransform();
+            ColorTransforms.applyLight(getContext(), colorTransform, 225.0f, "light", 8);
+            angelSprite.applyColorTransform();
+            return;
+        }
+        h.p("Required value was null.");
+    }
+
+    @Override
+    public final void onEnable() {
+    }
+
+    @Override
+    public final void onDisable() {
+    }
+
+    @Override
+    public final void onContextChange(ContextChange change) {
+        // Only full or light context changes recolor the angel. Other changes are ignored.
+        if (!change.all && !change.light) {
+            return;
+        }
+        applyLightColor();
+    }
+
+    @Override
+    public final void refresh() {
+        // The sprite is updated first, so the light color lands on the current sprite.
+        updateSprite();
+        applyLightColor();
+    }
+}

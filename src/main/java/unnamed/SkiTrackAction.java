@@ -1,0 +1,52 @@
+package unnamed;
+
+import rs.lib.mp.spine.TrackEvent;
+
+/**
+ * kind 0 handles a finished task by swapping zone and direction. Any other kind turns ski track
+ * events into sounds.
+ */
+public final class SkiTrackAction implements ip1 {
+    public final SkiingScript host;
+    public final int kind;
+
+    public SkiTrackAction(SkiingScript skiingScript, int i) {
+        this.kind = i;
+        this.host = skiingScript;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.kind;
+        SkiingScript script = this.host;
+        kr5 unit = kr5.a;
+        switch (type) {
+            case 0:
+                BaseTask task = (BaseTask) obj;
+                task.getClass();
+                // Toggle: ROAD becomes BACKYARD, and any other zone becomes ROAD.
+                script.getCharacter().setZone(script.getCharacter().getZone() == LandscapeZone.ROAD ? LandscapeZone.BACKYARD : LandscapeZone.ROAD);
+                script.getCharacter().setDirection(Directions.opposite(script.getCharacter().getDirection()));
+                return unit;
+            default:
+                TrackEvent trackEvent = (TrackEvent) obj;
+                trackEvent.getClass();
+                // Only events of type 5 can play a sound. Names other than "ski_long" and
+                // "ski_short" are ignored.
+                if (trackEvent.getType() == 5) {
+                    String name = trackEvent.getName();
+                    String sound;
+                    if (lc2.c(name, "ski_long")) {
+                        sound = "village/ski_long.ogg";
+                    } else {
+                        if (!lc2.c(name, "ski_short")) {
+                            return unit;
+                        }
+                        sound = "village/ski_short.ogg";
+                    }
+                    SoundPlayer.play(script.getSoundContext(), sound, 1.0f, 2);
+                }
+                return unit;
+        }
+    }
+}
