@@ -9,8 +9,8 @@ public final class AngelLandscapePart extends LandscapeSpritePart {
     }
 
     @Override
-    public final SpriteContainer createAngelSprite(SymbolLibrary library) {
-        SpriteContainer angel = library.createContainer("Angel");
+    public final DisplayContainer createAngelSprite(SymbolLibrary library) {
+        DisplayContainer angel = library.createContainer("Angel");
         angel.getClass();
         return angel;
     }
@@ -21,11 +21,11 @@ public final class AngelLandscapePart extends LandscapeSpritePart {
     }
 
     public final void applyLightColor() {
-        BaseSprite angelSprite = this.sprite;
+        DisplayObject angelSprite = this.sprite;
         // The sprite must exist. When it is null nothing is colored, and h.p is called instead.
         if (angelSprite != null) {
             float[] colorTransform = angelSprite.requestColorTransform();
-            ColorTransforms.applyLight(getContext(), colorTransform, 225.0f, "light", 8);
+            LandscapeContext.computeColorTransform(getContext(), colorTransform, 225.0f, "light", 8);
             angelSprite.applyColorTransform();
             return;
         }
@@ -41,9 +41,9 @@ public final class AngelLandscapePart extends LandscapeSpritePart {
     }
 
     @Override
-    public final void onContextChange(ContextChange change) {
+    public final void onDisplayEvent(LandscapeChangeEvent change) {
         // Only full or light context changes recolor the angel. Other changes are ignored.
-        if (!change.all && !change.light) {
+        if (!change.all && !change.lightChanged) {
             return;
         }
         applyLightColor();

@@ -48,10 +48,10 @@ public final class AnimationStepAction extends SequenceTask {
                 Player otherPlayer = lc2.c(player, (LandscapeCharacter) (ArenaActor) badminton.getActor()) ? badminton.getPartner() : (LandscapeCharacter) (ArenaActor) badminton.getActor();
                 String[] hitSequence = {"badminton/hit_high", "badminton/reaction", "badminton/waiting_dog",
                         "badminton/pick_up", "badminton/serve"};
-                BaseTask[] hitTasks = {new PlayAnimationSequenceTask(player, hitSequence)};
+                Task[] hitTasks = {new ArenaSequenceTask(player, hitSequence)};
                 add(new TaskGroup(hitTasks));
                 String[] missSequence = {"badminton/miss_high", "badminton/waiting_dog", "badminton/idle_3"};
-                add(new PlayAnimationSequenceTask(otherPlayer, missSequence));
+                add(new ArenaSequenceTask(otherPlayer, missSequence));
                 // Shuttle and spectator both face the main actor's direction, not the hitter's.
                 badminton.getShuttle().setDirection(((LandscapeCharacter) (ArenaActor) badminton.getActor()).getDirection());
                 Shuttle shuttle = badminton.getShuttle();
@@ -63,7 +63,7 @@ public final class AnimationStepAction extends SequenceTask {
                 // Grandpa is optional. His reaction is played directly, not added as a task, so
                 // this step does not wait for it.
                 if (grandpa != null) {
-                    AnimatedActor.playAnimation(grandpa, BadmintonScript.grandpaReaction, 6);
+                    ArenaActor.playAnimation(grandpa, BadmintonScript.grandpaReaction, 6);
                 }
                 return;
             case 2:
@@ -73,16 +73,16 @@ public final class AnimationStepAction extends SequenceTask {
                 add(new PlayAnimationTask(hitter, "badminton/hit_high"));
                 add(new PlayAnimationTask(receiver, "badminton/prepare_high"));
                 um3 flight;
-                // Flight direction follows the hitter: the main actor sends "high/from_pa" then
-                // "high/to_ma", and the partner the reverse pair.
+                // Flight direction follows the hitter: the main actor sends "high/from_ma" then
+                // "high/to_pa", and the partner the reverse pair.
                 if (hitter.equals((LandscapeCharacter) (ArenaActor) rally.getActor())) {
-                    flight = new um3("high/from_pa", "high/to_ma");
-                } else {
                     flight = new um3("high/from_ma", "high/to_pa");
+                } else {
+                    flight = new um3("high/from_pa", "high/to_ma");
                 }
                 Shuttle flyingShuttle = rally.getShuttle();
                 String[] flightAnimations = {(String) flight.a, (String) flight.b};
-                PlayAnimationSequenceTask flightTask = new PlayAnimationSequenceTask(flyingShuttle, flightAnimations);
+                ArenaSequenceTask flightTask = new ArenaSequenceTask(flyingShuttle, flightAnimations);
                 flightTask.persistent = true;
                 add(flightTask);
                 GrandpaActor watcher = rally.getGrandpa();
@@ -100,7 +100,7 @@ public final class AnimationStepAction extends SequenceTask {
                         String[] loops = BadmintonScript.grandpaLoops;
                         loopAnimation = "grandpa/badminton/loop_back_1";
                     }
-                    AnimatedActor.playAnimation(watcher, loopAnimation, 6);
+                    ArenaActor.playAnimation(watcher, loopAnimation, 6);
                     // Toggled after each play, so the two kinds of loop alternate across rallies.
                     watcher.alternateLoop ^= true;
                 }

@@ -6,6 +6,7 @@ public final class ArenaSequenceTask extends SequenceTask {
     public final String[] animationNames;
     public final ArenaActor arena;
     public boolean reversed;
+    public boolean persistent;
 
     public ArenaSequenceTask(ArenaActor arena, String... animationNames) {
         super();
@@ -15,11 +16,12 @@ public final class ArenaSequenceTask extends SequenceTask {
 
     @Override
     public final void doStart() {
-        // One child is created per name, in the given order. reversed is read at start, so later
+        // One child is created per name, in the given order. reversed and persistent are read at start, so later
         // changes do not affect these children.
         for (String str : this.animationNames) {
-            ArenaAnimationTask task = new ArenaAnimationTask(this.arena, str);
+            PlayAnimationTask task = new PlayAnimationTask(this.arena, str);
             task.reversed = this.reversed;
+            task.persistent = this.persistent;
             children.add(task);
             task.setContext(context);
             // The first child starts as soon as it is added if the sequence is running and idle.

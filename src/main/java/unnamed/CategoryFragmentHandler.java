@@ -114,7 +114,7 @@ public final class CategoryFragmentHandler implements ip1 {
                     if (fileArgs != null) {
                         // Code 2 resolves landscapeId from args. Missing args or an unknown id
                         // start nothing and return null.
-                        LandscapeInfo info = LandscapeInfoCollection.getOrNull((String) fileArgs.get("", "landscapeId"));
+                        LandscapeInfo info = LandscapeInfoCollection.getOrNull((String) fileArgs.get("landscapeId", ""));
                         if (info != null) {
                             Context context = fragment.requireContext();
                             // The file URI is built with fileProviderAuthority, which must be set

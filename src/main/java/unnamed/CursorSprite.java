@@ -8,12 +8,12 @@ public final class CursorSprite extends UiWidget {
     public ImageSprite dot;
     public ImageSprite body;
     public final r85 minorColorListener;
-    public final SpriteContainer container;
+    public final DisplayContainer container;
     public float scale = 1.0f;
 
     public CursorSprite(CursorHost cursorHost) {
         setName("cursor");
-        this.container = new SpriteContainer();
+        this.container = new DisplayContainer();
         addChild(this.container);
         this.minorColorListener = new r85(this, 8);
     }
@@ -22,7 +22,7 @@ public final class CursorSprite extends UiWidget {
      * body is assigned after construction. Reading it before then throws instead of returning
      * null.
      */
-    public final BaseSprite getBody() {
+    public final DisplayObject getBody() {
         ImageSprite bodySprite = this.body;
         if (bodySprite == null) {
             lc2.Q("body");
@@ -31,7 +31,7 @@ public final class CursorSprite extends UiWidget {
         return bodySprite;
     }
 
-    public final BaseSprite getDot() {
+    public final DisplayObject getDot() {
         ImageSprite dotSprite = this.dot;
         if (dotSprite == null) {
             lc2.Q("dot");
@@ -74,14 +74,14 @@ public final class CursorSprite extends UiWidget {
         super.doStageAdded();
         layoutCursor();
         // Layout runs before subscribing, so body and dot exist when a color change arrives.
-        requireStage().getUiManager().onChange.subscribe(this.minorColorListener);
+        requireStage().getUiManager().onChange.add(this.minorColorListener);
     }
 
     @Override
     public final void doStageRemoved() {
         // Removes the same listener instance that doStageAdded subscribed, before the superclass
         // handles removal.
-        requireStage().getUiManager().onChange.unsubscribe(this.minorColorListener);
+        requireStage().getUiManager().onChange.remove(this.minorColorListener);
         super.doStageRemoved();
     }
 
@@ -102,13 +102,13 @@ public final class CursorSprite extends UiWidget {
 
     @Override
     public final void updatePivot() {
-        BaseSprite bodySprite = getBody();
+        DisplayObject bodySprite = getBody();
         // getBody runs before the stage check, so an unset body throws even off stage. On stage,
         // the pivot is centered, e.g. 40x40 gives (20, 20).
         if (getStage() == null) {
             return;
         }
-        setPivotX(((SizedSprite) bodySprite).getWidth() / 2.0f);
-        setPivotY(((SizedSprite) bodySprite).getHeight() / 2.0f);
+        setPivotX(((ImageSprite) bodySprite).getWidth() / 2.0f);
+        setPivotY(((ImageSprite) bodySprite).getHeight() / 2.0f);
     }
 }

@@ -59,7 +59,7 @@ public final class EggHuntLamps extends LandscapePart {
         this.leftLamp = new SwingingLamp(this, leftClip, -f);
         this.rightLamp = new SwingingLamp(this, rightClip, f);
         DisplayObject childByName3 = container.getChildByName("body");
-        ((DisplaySprite) childByName3).setInteractive(false);
+        ((ImageSprite) childByName3).setInteractive(false);
         SwingingLamp lamp = this.rightLamp;
         if (lamp == null) {
             lc2.Q("rightLamp");

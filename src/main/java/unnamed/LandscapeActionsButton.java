@@ -1,5 +1,6 @@
 package unnamed;
 
+import rs.core.event.Event;
 import yo.lib.mp.model.landscape.LandscapeActions;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeManifest;
@@ -39,6 +40,10 @@ public final class LandscapeActionsButton extends UiButton {
         // The action runs on the landscape controller's task scope, not on this button.
         u26 action = new u26(5, landscape, null);
         ((TaskScopeImpl) scope).launch(action);
+    }
+
+    public final void onLandscapeSwitch(Event event) {
+        updateVisibility();
     }
 
     // Shown only when the current landscape offers action categories.

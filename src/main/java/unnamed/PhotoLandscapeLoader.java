@@ -56,7 +56,7 @@ public final class PhotoLandscapeLoader extends Landscape {
         task.add(threadTask);
         String str = this.uri;
         task.setName("PhotoLandscape.myLoadTask, uri=" + str);
-        Signal signal = task.onStartSignal;
+        EventSignal signal = task.onStartSignal;
         TaskStartCallback startCallback = new TaskStartCallback(19, this, task);
         signal.getClass();
         signal.add(startCallback);

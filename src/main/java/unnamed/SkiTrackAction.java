@@ -7,10 +7,10 @@ import rs.lib.mp.spine.TrackEvent;
  * events into sounds.
  */
 public final class SkiTrackAction implements ip1 {
-    public final SkiingScript host;
+    public final SkierScript host;
     public final int kind;
 
-    public SkiTrackAction(SkiingScript skiingScript, int i) {
+    public SkiTrackAction(SkierScript skiingScript, int i) {
         this.kind = i;
         this.host = skiingScript;
     }
@@ -18,11 +18,11 @@ public final class SkiTrackAction implements ip1 {
     @Override
     public final Object invoke(Object obj) {
         int type = this.kind;
-        SkiingScript script = this.host;
+        SkierScript script = this.host;
         kr5 unit = kr5.a;
         switch (type) {
             case 0:
-                BaseTask task = (BaseTask) obj;
+                Task task = (Task) obj;
                 task.getClass();
                 // Toggle: ROAD becomes BACKYARD, and any other zone becomes ROAD.
                 script.getCharacter().setZone(script.getCharacter().getZone() == LandscapeZone.ROAD ? LandscapeZone.BACKYARD : LandscapeZone.ROAD);

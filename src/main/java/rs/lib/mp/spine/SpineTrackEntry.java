@@ -1,0 +1,66 @@
+package rs.lib.mp.spine;
+
+import unnamed.s82;
+import unnamed.wb0;
+
+/** An animation playing on an actor's track; every placeholder animation lasts DURATION. */
+public final class SpineTrackEntry {
+    public static final Companion Companion = new Companion();
+    public static final float FPS = 30.0f;
+    public static final float DURATION = 2.1f;
+    public final String name;
+    public boolean loop;
+    public boolean reversed;
+    public float timeScale = 1.0f;
+    private float time;
+    private boolean complete;
+    private boolean disposed;
+
+    public SpineTrackEntry(String name, boolean loop) {
+        this.name = name;
+        this.loop = loop;
+    }
+
+    public String getAnimationName() {
+        return name;
+    }
+
+    public float getTrackTime() {
+        return reversed ? DURATION - time : time;
+    }
+
+    public boolean advance(float seconds) {
+        if (complete || disposed) {
+            return false;
+        }
+        time += seconds * timeScale;
+        if (time < DURATION) {
+            return false;
+        }
+        if (loop) {
+            time %= DURATION;
+        } else {
+            time = DURATION;
+            complete = true;
+        }
+        return true;
+    }
+
+    public boolean isComplete() {
+        return complete;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    public void dispose() {
+        disposed = true;
+    }
+
+    public static final class Companion {
+        public wb0 frameToSeconds(s82 frames) {
+            return new wb0(frames.first / FPS, frames.last / FPS);
+        }
+    }
+}

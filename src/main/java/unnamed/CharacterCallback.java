@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CharacterCallback implements gp1 {
+    public final CharacterScript script;
+    public final int kind;
+
+    public CharacterCallback(CharacterScript script, int kind) {
+        this.script = script;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        script.getActor().setDirection(Directions.opposite(script.getActor().getDirection()));
+        return kr5.a;
+    }
+}

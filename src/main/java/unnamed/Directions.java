@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Directions {
+    public static int opposite(int direction) {
+        return direction == 1 ? 2 : 1;
+    }
+}

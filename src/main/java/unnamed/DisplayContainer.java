@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class DisplayContainer extends DisplayObject {
+    public final ArrayList<DisplayObject> children = new ArrayList<>();
+
+    public void addChild(DisplayObject child) {
+        addChildAt(child, children.size());
+    }
+
+    public void addChildAt(DisplayObject child, int index) {
+        children.add(index, child);
+        child.parent = this;
+        if (getStage() != null) {
+            child.stageAdded();
+        }
+    }
+
+    public void removeChild(DisplayObject child) {
+        if (getStage() != null) {
+            child.stageRemoved();
+        }
+        children.remove(child);
+        child.parent = null;
+    }
+
+    public void removeChildren() {
+        for (DisplayObject child : new ArrayList<>(children)) {
+            removeChild(child);
+        }
+    }
+
+    public DisplayObject getChildByNameOrNull(String name) {
+        for (DisplayObject child : children) {
+            if (lc2.c(child.name, name)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public DisplayObject getChildByName(String name) {
+        DisplayObject child = getChildByNameOrNull(name);
+        if (child == null) {
+            throw new IllegalStateException(name);
+        }
+        return child;
+    }
+
+    @Override
+    public void stageAdded() {
+        for (DisplayObject child : new ArrayList<>(children)) {
+            child.stageAdded();
+        }
+        super.stageAdded();
+    }
+
+    @Override
+    public void stageRemoved() {
+        super.stageRemoved();
+        for (DisplayObject child : new ArrayList<>(children)) {
+            child.stageRemoved();
+        }
+    }
+}

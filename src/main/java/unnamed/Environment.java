@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Environment {
+    public static int mode;
+}

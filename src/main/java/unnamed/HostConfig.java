@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class HostConfig {
+    public static int defaultValue;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class I18n {
+    public static String translate(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LandscapeModel {
+    public Landscape landscape;
+    public final EventSignal switchSignal = new EventSignal();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public abstract class LandscapeSpritePart extends LandscapePart {
+    public final String name;
+    public final String path;
+    public DisplayObject sprite;
+    public boolean enabled = true;
+
+    public LandscapeSpritePart(String id, String name, String path) {
+        super(id, 2);
+        this.name = name;
+        this.path = path;
+    }
+
+    public abstract DisplayContainer createAngelSprite(SymbolLibrary library);
+
+    public boolean isAlwaysVisible() {
+        return false;
+    }
+
+    public abstract void onEnable();
+
+    public abstract void onDisable();
+
+    public void refresh() {
+        updateSprite();
+    }
+
+    public void updateSprite() {
+        if (sprite == null) {
+            sprite = createAngelSprite(getView().library);
+            getContainer().addChild(sprite);
+        }
+        sprite.setVisible(enabled || isAlwaysVisible());
+    }
+
+    @Override
+    public void doAttach() {
+        if (enabled) {
+            onEnable();
+        }
+        refresh();
+    }
+
+    @Override
+    public void doDetach() {
+        onDisable();
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Choreographer;
+
+import java.util.List;
+
+import rs.core.MpLoggerKt;
+import rs.core.event.Event;
+import yo.lib.mp.gl.landscape.arena.ArenaActor;
+import yo.lib.mp.model.landscape.LandscapeInfoCollection;
+import yo.lib.mp.model.landscape.eggHunt.Egg;
+
+public final class MainActivity extends Activity implements h50 {
+    public ScreenHost screenHost;
+    public PhotoLandscapeLoader landscape;
+    public StageView stageView;
+    public boolean framesRunning;
+    public int frames;
+    private long lastFrameNanos;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppEnvironment.context = getApplicationContext();
+        AppEnvironment.fileProviderAuthority = getPackageName() + ".files";
+        DeviceInfo.update(getResources().getConfiguration());
+        LandscapeInfoCollection.load(this);
+        setContentView(R.layout.activity_main);
+        screenHost = new ScreenHost(this);
+        Stage stage = screenHost.stage;
+        stage.getUiManager().setColor("minorColor", 0xF5F5F5);
+        DisplayContainer landscapeLayer = new DisplayContainer();
+        stage.addChild(landscapeLayer);
+        Uri data = getIntent().getData();
+        landscape = new PhotoLandscapeLoader(data != null ? data.toString() : "landscape:sample");
+        LampHostPart lampHost = new LampHostPart("lampHost");
+        EggHuntLamps lamps = new EggHuntLamps("eggHuntLamps", 300.0f);
+        lamps.egg = new Egg(0xE04080);
+        lampHost.children.add(lamps);
+        ArenaScene arena = new ArenaScene("arena");
+        arena.soundContext = getApplicationContext();
+        VillagePlopActor plop = new VillagePlopActor();
+        arena.scripts.addAll(List.of(plop, new CatDogScript(), new BadmintonScript(), new FitnessScript(), new SkierScript()));
+        landscape.children.add(new AngelLandscapePart("angel", "Angel", null));
+        landscape.children.add(lampHost);
+        landscape.children.add(arena);
+        landscape.context.onTick.add(new SlotColorConfig((ArenaActor) plop.getActor(), ColorTransformUtil.create(0.0f, 3), "eyes"));
+        screenHost.landscapeModel.landscape = landscape;
+        LandscapeActionsButton button = new LandscapeActionsButton(screenHost);
+        button.setX(1110.0f);
+        button.setY(20.0f);
+        stage.addChild(button);
+        CursorSprite cursor = new CursorHost().createCursor();
+        stage.addChild(cursor);
+        stageView = findViewById(R.id.stage);
+        stageView.stage = stage;
+        CompositeTask main = (CompositeTask) landscape.mainTaskFactory.invoke();
+        main.onFinishCallback = task -> {
+            landscape.init(landscapeLayer);
+            MpLoggerKt.p("landscape parts attached: " + landscape.children.size() + ", dark=" + landscape.context.isDark());
+            screenHost.landscapeModel.switchSignal.dispatch(new Event("landscapeSwitch"));
+            return kr5.a;
+        };
+        main.start();
+        getFragmentManager().beginTransaction().add(R.id.organizer, new CategoryItemsFragment()).commitNow();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        framesRunning = true;
+        lastFrameNanos = 0;
+        resumeWith(kr5.a);
+    }
+
+    @Override
+    protected void onPause() {
+        framesRunning = false;
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        landscape.dispose();
+        super.onDestroy();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        if (result instanceof i64) {
+            ErrorReporter.report(((i64) result).exception);
+        }
+        if (framesRunning) {
+            Choreographer.getInstance().postFrameCallback(new FrameCallbackContinuation(this, new ji(), frameTime -> {
+                long now = (Long) frameTime;
+                screenHost.tick(lastFrameNanos == 0 ? 0.0f : (now - lastFrameNanos) / 1.0e9f);
+                lastFrameNanos = now;
+                stageView.invalidate();
+                return ++frames;
+            }));
+        }
+    }
+}

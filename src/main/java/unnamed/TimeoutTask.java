@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class TimeoutTask extends Task {
+    public final long timeoutMs;
+    public final Task task;
+
+    public TimeoutTask(long timeoutMs, Task task) {
+        this.timeoutMs = timeoutMs;
+        this.task = task;
+    }
+
+    @Override
+    public void doStart() {
+        task.parent = this;
+        Threads.getMain().postDelayed(() -> {
+            if (!task.isFinished()) {
+                error = new RuntimeException("Timeout after " + timeoutMs + " ms: " + task.name);
+                task.cancel();
+            }
+        }, timeoutMs);
+        task.start();
+    }
+
+    @Override
+    public void childFinished(Task child) {
+        finish();
+    }
+
+    @Override
+    public void doCancel() {
+        task.cancel();
+    }
+}

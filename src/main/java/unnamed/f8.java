@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/** The confirm dialog's Yes. */
+public final class f8 implements DialogInterface.OnClickListener {
+    private final CategoryItemsFragment fragment;
+
+    public f8(CategoryItemsFragment fragment, int kind) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        fragment.confirm();
+    }
+}

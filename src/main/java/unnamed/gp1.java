@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface gp1 {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface h50 {
+    void resumeWith(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ip1 {
+    Object invoke(Object arg);
+}

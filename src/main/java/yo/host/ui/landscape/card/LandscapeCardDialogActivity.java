@@ -1,0 +1,4 @@
+package yo.host.ui.landscape.card;
+
+public final class LandscapeCardDialogActivity extends LandscapeCardActivity {
+}
