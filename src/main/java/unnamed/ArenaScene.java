@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.util.ArrayList;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
@@ -11,7 +9,6 @@ public final class ArenaScene extends LandscapePart implements ip1 {
     public final ArrayList<ArenaScript> scripts = new ArrayList<>();
     public final float minX = 0.0f;
     public final float maxX = 1180.0f;
-    public Context soundContext;
 
     public ArenaScene(String id) {
         super(id, 2);

@@ -35,7 +35,7 @@ public abstract class ArenaScript {
     }
 
     public Context getSoundContext() {
-        return scene.soundContext;
+        return AppEnvironment.context;
     }
 
     public void place(WorldActor actor, int point, int direction) {

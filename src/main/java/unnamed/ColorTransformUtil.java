@@ -19,14 +19,4 @@ public final class ColorTransformUtil {
             result[i + 4] = offset;
         }
     }
-
-    public static int apply(int rgb, float[] ct) {
-        int out = 0;
-        for (int i = 0; i < 4; i++) {
-            int shift = i == 3 ? 24 : 16 - 8 * i;
-            float c = i == 3 ? 1.0f : ((rgb >> shift) & 255) / 255.0f;
-            out |= Math.round(Math.min(1.0f, ct == null ? c : c * ct[i] + ct[i + 4]) * 255.0f) << shift;
-        }
-        return out;
-    }
 }

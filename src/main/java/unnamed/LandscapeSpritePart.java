@@ -4,7 +4,6 @@ public abstract class LandscapeSpritePart extends LandscapePart {
     public final String name;
     public final String path;
     public DisplayObject sprite;
-    public boolean enabled = true;
 
     public LandscapeSpritePart(String id, String name, String path) {
         super(id, 2);
@@ -31,14 +30,14 @@ public abstract class LandscapeSpritePart extends LandscapePart {
             sprite = createAngelSprite(getView().library);
             getContainer().addChild(sprite);
         }
-        sprite.setVisible(enabled || isAlwaysVisible());
+        if (isAlwaysVisible()) {
+            sprite.setVisible(true);
+        }
     }
 
     @Override
     public void doAttach() {
-        if (enabled) {
-            onEnable();
-        }
+        onEnable();
         refresh();
     }
 

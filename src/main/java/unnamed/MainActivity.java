@@ -26,7 +26,7 @@ public final class MainActivity extends Activity implements h50 {
         super.onCreate(savedInstanceState);
         AppEnvironment.context = getApplicationContext();
         AppEnvironment.fileProviderAuthority = getPackageName() + ".files";
-        DeviceInfo.update(getResources().getConfiguration());
+        DeviceInfo.isLargeScreen = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         LandscapeInfoCollection.load(this);
         setContentView(R.layout.activity_main);
         screenHost = new ScreenHost(this);
@@ -41,7 +41,6 @@ public final class MainActivity extends Activity implements h50 {
         lamps.egg = new Egg(0xE04080);
         lampHost.children.add(lamps);
         ArenaScene arena = new ArenaScene("arena");
-        arena.soundContext = getApplicationContext();
         VillagePlopActor plop = new VillagePlopActor();
         arena.scripts.addAll(List.of(plop, new CatDogScript(), new BadmintonScript(), new FitnessScript(), new SkierScript()));
         landscape.children.add(new AngelLandscapePart("angel", "Angel", null));
@@ -96,7 +95,9 @@ public final class MainActivity extends Activity implements h50 {
         if (framesRunning) {
             Choreographer.getInstance().postFrameCallback(new FrameCallbackContinuation(this, new ji(), frameTime -> {
                 long now = (Long) frameTime;
-                screenHost.tick(lastFrameNanos == 0 ? 0.0f : (now - lastFrameNanos) / 1.0e9f);
+                if (landscape.isAttached) {
+                    landscape.context.tick(lastFrameNanos == 0 ? 0.0f : (now - lastFrameNanos) / 1.0e9f);
+                }
                 lastFrameNanos = now;
                 stageView.invalidate();
                 return ++frames;

@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 
 import rs.core.MpLoggerKt;
 import yo.lib.mp.model.landscape.LandscapeInfo;
@@ -32,9 +31,7 @@ public final class PhotoLandscapeCallback implements ip1 {
                     info = new LandscapeInfo(uri, null, new LandscapeManifest(null, null));
                 }
                 Context context = AppEnvironment.context;
-                try (InputStream in = info.photo != null ? context.getAssets().open(info.photo)
-                        : LandscapeInfo.Companion.isRemote(uri) ? new URL(uri).openStream()
-                        : context.getContentResolver().openInputStream(Uri.parse(uri))) {
+                try (InputStream in = info.photo != null ? context.getAssets().open(info.photo) : context.getContentResolver().openInputStream(Uri.parse(uri))) {
                     loader.stateHolder.photo = BitmapFactory.decodeStream(in);
                 } catch (IOException e) {
                     throw new IllegalStateException(e);

@@ -26,7 +26,7 @@ public final class PlayAnimationTask extends Task implements ip1 {
     @Override
     public Object invoke(Object value) {
         TrackEvent event = (TrackEvent) value;
-        if (event.entry == entry && (event.getType() == 4 || event.getType() == 1)) {
+        if (event.entry == entry && event.getType() == 4) {
             finish();
         }
         return kr5.a;

@@ -20,10 +20,4 @@ public final class ScreenHost {
         return landscapeModel;
     }
 
-    public void tick(float seconds) {
-        Landscape landscape = landscapeModel.landscape;
-        if (landscape != null && landscape.isAttached) {
-            landscape.context.tick(seconds);
-        }
-    }
 }

@@ -40,7 +40,7 @@ public final class StageView extends View {
         canvas.translate(-o.pivotX, -o.pivotY);
         if (o instanceof ImageSprite) {
             ImageSprite image = (ImageSprite) o;
-            paint.setColor(ColorTransformUtil.apply(o.color, o.colorTransform));
+            paint.setColor(0xFF000000 | o.color);
             if (image.bitmap != null) {
                 canvas.drawBitmap(image.bitmap, null, new RectF(0.0f, 0.0f, image.width, image.height), paint);
             } else {

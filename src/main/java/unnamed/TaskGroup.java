@@ -26,10 +26,4 @@ public final class TaskGroup extends Task {
         finish();
     }
 
-    @Override
-    public void doCancel() {
-        for (Task task : tasks) {
-            task.cancel();
-        }
-    }
 }

@@ -26,8 +26,4 @@ public final class TimeoutTask extends Task {
         finish();
     }
 
-    @Override
-    public void doCancel() {
-        task.cancel();
-    }
 }

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import rs.core.MpLogger;
 import yo.host.ui.landscape.card.LandscapeCardActivity;
@@ -30,13 +26,12 @@ public class CategoryItemsFragmentTest {
 
     @Before
     public void start() {
-        ShadowChoreographer.setPaused(true);
-        f = (CategoryItemsFragment) Robolectric.buildActivity(MainActivity.class).setup().get().getFragmentManager().findFragmentById(R.id.organizer);
+        f = (CategoryItemsFragment) AppLauncher.start(12, null).getFragmentManager().findFragmentById(R.id.organizer);
         frame();
     }
 
     private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppLauncher.run(0.1f);
     }
 
     private CharSequence row(int position) {

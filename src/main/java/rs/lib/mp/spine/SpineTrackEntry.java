@@ -6,7 +6,6 @@ import unnamed.wb0;
 /** An animation playing on an actor's track; every placeholder animation lasts DURATION. */
 public final class SpineTrackEntry {
     public static final Companion Companion = new Companion();
-    public static final float FPS = 30.0f;
     public static final float DURATION = 2.1f;
     public final String name;
     public boolean loop;
@@ -60,7 +59,7 @@ public final class SpineTrackEntry {
 
     public static final class Companion {
         public wb0 frameToSeconds(s82 frames) {
-            return new wb0(frames.first / FPS, frames.last / FPS);
+            return new wb0(frames.first / 30.0f, frames.last / 30.0f);
         }
     }
 }

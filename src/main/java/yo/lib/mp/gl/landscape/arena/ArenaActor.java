@@ -39,11 +39,9 @@ public class ArenaActor extends WorldActor {
     }
 
     public void clearTrack() {
-        SpineTrackEntry old = track;
-        track = null;
-        if (old != null && !old.isDisposed()) {
-            old.dispose();
-            onTrackEvent.dispatch(new TrackEvent(1, old.name, old));
+        if (track != null) {
+            track.dispose();
+            track = null;
         }
     }
 
