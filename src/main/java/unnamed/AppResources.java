@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The app's art: the UI atlas, whose textures are placeholder sprites, a solid rectangle each. */
 public final class AppResources {
     private static AppResources instance;
 

@@ -21,7 +21,7 @@ public final class BadmintonScript extends ArenaScript {
     }
 
     public GrandpaActor getGrandpa() {
-        return cast.length > 4 ? (GrandpaActor) cast[4] : null;
+        return (GrandpaActor) cast[4];
     }
 
     @Override

@@ -7,7 +7,6 @@ import yo.lib.mp.model.landscape.LandscapeInfo;
 public final class CategoryItem {
     public final LandscapeInfo info;
     public final ArrayList<CategoryItem> owner;
-    public boolean opened;
 
     public CategoryItem(LandscapeInfo info, ArrayList<CategoryItem> owner) {
         this.info = info;

@@ -47,7 +47,6 @@ public final class CategoryItemsFragment extends Fragment {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 TextView row = new TextView(parent.getContext());
-                row.setPadding(32, 32, 32, 32);
                 RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(row) {
                 };
                 row.setOnClickListener(v -> tap(holder.getAdapterPosition()));
@@ -62,7 +61,7 @@ public final class CategoryItemsFragment extends Fragment {
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 CategoryItem item = items.get(position);
-                ((TextView) holder.itemView).setText(item.info.getManifest().getName() + (item.opened ? " ✓" : ""));
+                ((TextView) holder.itemView).setText(item.info.getManifest().getName());
                 holder.itemView.setBackgroundColor(item == selected ? 0xFFDDDDDD : 0);
             }
 
@@ -78,7 +77,6 @@ public final class CategoryItemsFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            selected.opened = true;
             signals[0].dispatch(new ItemStateChange(items.indexOf(selected), true, false, selected));
             request(2);
         }

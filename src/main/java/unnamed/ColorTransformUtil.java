@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Colour transforms: red, green, blue, alpha multipliers, then the four offsets. */
 public final class ColorTransformUtil {
     public static float[] create(float level, int mask) {
         float m = (mask & 1) != 0 ? 1.0f : level;

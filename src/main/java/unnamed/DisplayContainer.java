@@ -1,16 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class DisplayContainer extends DisplayObject {
     public final ArrayList<DisplayObject> children = new ArrayList<>();
 
     public void addChild(DisplayObject child) {
-        addChildAt(child, children.size());
-    }
-
-    public void addChildAt(DisplayObject child, int index) {
-        children.add(index, child);
+        children.add(child);
         child.parent = this;
         if (getStage() != null) {
             child.stageAdded();
@@ -41,11 +38,7 @@ public class DisplayContainer extends DisplayObject {
     }
 
     public DisplayObject getChildByName(String name) {
-        DisplayObject child = getChildByNameOrNull(name);
-        if (child == null) {
-            throw new IllegalStateException(name);
-        }
-        return child;
+        return Objects.requireNonNull(getChildByNameOrNull(name), name);
     }
 
     @Override

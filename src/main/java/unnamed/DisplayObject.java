@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public class DisplayObject {
     public String name;
     public DisplayContainer parent;
@@ -87,11 +89,7 @@ public class DisplayObject {
     }
 
     public Stage requireStage() {
-        Stage stage = getStage();
-        if (stage == null) {
-            throw new IllegalStateException(name);
-        }
-        return stage;
+        return Objects.requireNonNull(getStage(), name);
     }
 
     public void stageAdded() {

@@ -2,18 +2,14 @@ package unnamed;
 
 public final class FitnessExerciseList {
     public final FitnessScript script;
-    public final FitnessScriptSupplier[] exercises;
 
     public FitnessExerciseList(FitnessScript script) {
         this.script = script;
-        int[] indices = {1, 2, 3, 4, 5, 7};
-        exercises = new FitnessScriptSupplier[indices.length];
-        for (int i = 0; i < indices.length; i++) {
-            exercises[i] = new FitnessScriptSupplier(script, indices[i]);
-        }
     }
 
+    /** Any supplier but the list (0) and the exit (6). */
     public FitnessScriptSupplier next() {
-        return exercises[script.getRandom().e(exercises.length)];
+        int[] exercises = {1, 2, 3, 4, 5, 7};
+        return new FitnessScriptSupplier(script, exercises[script.getRandom().e(exercises.length)]);
     }
 }

@@ -33,7 +33,7 @@ public final class LandscapeContext {
 
     public static void computeColorTransform(LandscapeContext context, float[] ct, float distance, String layer, int mask) {
         float light = context.light;
-        if ((mask & 4) == 0 && "light".equals(layer)) {
+        if ("light".equals(layer)) {
             ct[0] = ct[1] = ct[2] = 1.0f;
             ct[3] = 1.0f - light;
             ct[4] = ct[5] = ct[6] = ct[7] = 0.0f;

@@ -20,13 +20,10 @@ public final class LandscapeController {
         return scope;
     }
 
-    public AlertDialog openActions() {
+    public void openActions() {
         LandscapeInfo info = host.landscapeModel.landscape.info;
-        AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle(info.getManifest().getName())
+        new AlertDialog.Builder(activity)
                 .setItems(info.getManifest().getActions().getCategories(), null)
-                .create();
-        dialog.show();
-        return dialog;
+                .show();
     }
 }

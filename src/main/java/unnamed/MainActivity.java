@@ -50,7 +50,6 @@ public final class MainActivity extends Activity implements h50 {
         screenHost.landscapeModel.landscape = landscape;
         LandscapeActionsButton button = new LandscapeActionsButton(screenHost);
         button.setX(1110.0f);
-        button.setY(20.0f);
         stage.addChild(button);
         CursorSprite cursor = new CursorHost().createCursor();
         stage.addChild(cursor);
@@ -59,7 +58,7 @@ public final class MainActivity extends Activity implements h50 {
         CompositeTask main = (CompositeTask) landscape.mainTaskFactory.invoke();
         main.onFinishCallback = task -> {
             landscape.init(landscapeLayer);
-            MpLoggerKt.p("landscape parts attached: " + landscape.children.size() + ", dark=" + landscape.context.isDark());
+            MpLoggerKt.p("landscape parts attached, dark=" + landscape.context.isDark());
             screenHost.landscapeModel.switchSignal.dispatch(new Event("landscapeSwitch"));
             return kr5.a;
         };

@@ -13,6 +13,6 @@ public final class PhotoLandscapePart extends LandscapePart {
     public void start() {
         sprite = new ImageSprite("photo", 1200.0f, 800.0f, 0x8FA3B8);
         sprite.bitmap = photo;
-        getContainer().addChildAt(sprite, 0);
+        getContainer().addChild(sprite);
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 
 /** Stands in for the renderer: draws the stage's visible objects as solid rectangles, photos as bitmaps. */
 public final class StageView extends View {
-    public static final float WORLD_WIDTH = 1200.0f;
     public Stage stage;
     private final Paint paint = new Paint();
 
@@ -23,7 +22,7 @@ public final class StageView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         if (stage != null) {
-            float scale = getWidth() / WORLD_WIDTH;
+            float scale = getWidth() / 1200.0f;
             canvas.scale(scale, scale);
             draw(canvas, stage);
         }
@@ -60,8 +59,8 @@ public final class StageView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && stage != null) {
-            float scale = getWidth() / WORLD_WIDTH;
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            float scale = getWidth() / 1200.0f;
             stage.tap(event.getX() / scale, event.getY() / scale);
         }
         return true;

@@ -22,7 +22,6 @@ public final class SwingingLamp {
     public void setColorTransforms(float[] body, float[] lightTransform) {
         if (egg != null && eggSprite == null) {
             eggSprite = new ImageSprite("egg", 14.0f, 18.0f, egg.color);
-            eggSprite.setX(-7.0f);
             eggSprite.setY(62.0f);
             clip.addChild(eggSprite);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Placeholder symbols: containers holding the named children that the parts look up. */
 public final class SymbolLibrary {
     public DisplayContainer createContainer(String name) {
         DisplayContainer symbol = new DisplayContainer();

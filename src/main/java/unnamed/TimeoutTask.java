@@ -14,7 +14,7 @@ public final class TimeoutTask extends Task {
         task.parent = this;
         Threads.getMain().postDelayed(() -> {
             if (!task.isFinished()) {
-                error = new RuntimeException("Timeout after " + timeoutMs + " ms: " + task.name);
+                error = new RuntimeException("timeout");
                 task.cancel();
             }
         }, timeoutMs);

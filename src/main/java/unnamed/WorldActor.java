@@ -1,7 +1,6 @@
 package unnamed;
 
 public class WorldActor extends ImageSprite {
-    public static final float GROUND_Y = 560.0f;
     public final Vec2 worldPosition = new Vec2(0.0f, 0.0f);
     private int direction = 1;
 
@@ -28,7 +27,7 @@ public class WorldActor extends ImageSprite {
 
     public void updateWorldPosition() {
         setX(worldPosition.values[0]);
-        setY(GROUND_Y + worldPosition.values[1] * 0.3f - height);
+        setY(560.0f + worldPosition.values[1] * 0.3f - height);
     }
 
     public void onTap(TapEvent event) {

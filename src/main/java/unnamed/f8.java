@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-/** The confirm dialog's Yes. */
 public final class f8 implements DialogInterface.OnClickListener {
     private final CategoryItemsFragment fragment;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import rs.core.event.Event;
 
+/** A reference to a receiver's method; the one made here is LandscapeActionsButton.onLandscapeSwitch. */
 public final class vz1 implements ip1 {
     public final Object receiver;
     public final String name;
@@ -13,11 +14,7 @@ public final class vz1 implements ip1 {
 
     @Override
     public Object invoke(Object event) {
-        try {
-            receiver.getClass().getMethod(name, Event.class).invoke(receiver, event);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ((LandscapeActionsButton) receiver).onLandscapeSwitch((Event) event);
         return kr5.a;
     }
 

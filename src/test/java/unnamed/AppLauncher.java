@@ -12,14 +12,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/**
- * The host's part for the README's start command: starts MainActivity with the photo -Duri=, at
- * night or by day (-Dnight=true|false, else the clock), runs it -Dseconds= (10) and prints the app's log.
- * Tests start the app the same way, with a frame each 100 ms as the clock runs.
- */
+/** The README's start command, and the tests': MainActivity with a frame each 100 ms. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     @Test
@@ -51,14 +47,8 @@ public class AppLauncher {
     }
 
     /** The animations that the actor named tag played, or all as "actor animation". */
-    static ArrayList<String> plays(String tag) {
-        ArrayList<String> plays = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            String[] words = item.msg.split(" ");
-            if (words[0].equals("plays") && (tag == null || tag.equals(item.tag))) {
-                plays.add(tag == null ? item.tag + " " + words[1] : words[1]);
-            }
-        }
-        return plays;
+    static List<String> plays(String tag) {
+        return ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("plays ") && (tag == null || tag.equals(l.tag)))
+                .map(l -> (tag == null ? l.tag + " " : "") + l.msg.split(" ")[1]).toList();
     }
 }

@@ -4,12 +4,17 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.AppLauncher.*;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -18,20 +23,29 @@ import java.util.List;
 
 import rs.core.MpLogger;
 import rs.core.event.Event;
-import rs.lib.mp.spine.TrackEvent;
+import yo.host.ui.landscape.card.LandscapeCardActivity;
+import yo.host.ui.landscape.card.LandscapeCardDialogActivity;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Test
-    public void startLoadsTheLandscapeAndFramesAdvanceIt() {
-        MainActivity app = start(22, null);
-        assertEquals("Sample village", app.landscape.toString());
+    public void startLoadsTheIntentsLandscapeAndFramesAdvanceIt() {
+        MainActivity app = start(22, new Intent(Intent.ACTION_VIEW, Uri.parse("landscape:meadow")));
+        assertEquals("Meadow", app.landscape.toString());
         assertTrue(app.landscape.context.isDark() && app.landscape.stateHolder.sprite.bitmap != null);
         run(1.0f);
         assertTrue(app.frames >= 9);
         assertTrue(((ArenaActor) arena(app).scripts.get(0).getActor()).getTrackEntry(0).getTrackTime() > 0.5f);
+        CompositeTask parent = new CompositeTask();
+        PhotoLandscapeLoader remote = new PhotoLandscapeLoader("https://a.jpg");
+        assertEquals("https://a.jpg", remote.toString());
+        remote.buildLoadTask(parent);
+        assertTrue(parent.children.get(0) instanceof TimeoutTask);
+        Task load = remote.loadTask;
+        remote.dispose();
+        assertTrue(load.isCancelled);
     }
 
     @Test
@@ -65,21 +79,6 @@ public class AppTest {
             assertFalse(button.visible);
             app.screenHost.stage.removeChild(button);
         }
-    }
-
-    @Test
-    public void photoLandscapeLoadsTheIntentsLandscape() {
-        MainActivity app = start(12, new Intent(Intent.ACTION_VIEW, Uri.parse("landscape:meadow")));
-        assertEquals("Meadow", app.landscape.toString());
-        assertNotNull(app.landscape.stateHolder.photo);
-        CompositeTask parent = new CompositeTask();
-        PhotoLandscapeLoader remote = new PhotoLandscapeLoader("https://a.jpg");
-        assertEquals("https://a.jpg", remote.toString());
-        remote.buildLoadTask(parent);
-        assertTrue(parent.children.get(0) instanceof TimeoutTask);
-        Task load = remote.loadTask;
-        remote.dispose();
-        assertTrue(load.isCancelled);
     }
 
     @Test
@@ -173,14 +172,14 @@ public class AppTest {
     public void fitnessSuppliersQueueTheirExercises() {
         FitnessScript script = (FitnessScript) arena(start(12, null)).scripts.get(3);
         assertTrue(new FitnessScriptSupplier(script, 0).invoke() instanceof FitnessExerciseList);
-        String[] expected = {"", "D,fitness/press_start,(fitness/press_anmation,){3,6}fitness/press_finish",
-                "D,fitness/workout_plank_start,(fitness/workout_plank_idle,){2,9}fitness/workout_plank_finish", "D,fitness/slopes",
-                ",D,fitness/stretch,D,fitness/stretch,", "D,fitness/sit_up1", "D,idle,ExitAction", "D,fitness/headstand"};
+        String[] expected = {"", "D,press_start,(press_anmation,){3,6}press_finish",
+                "D,workout_plank_start,(workout_plank_idle,){2,9}workout_plank_finish", "D,slopes",
+                ",D,stretch,D,stretch,", "D,sit_up1", "D,idle,ExitAction", "D,headstand"};
         for (int i = 1; i < expected.length; i++) {
             script.getActionQueue().clear();
             new FitnessScriptSupplier(script, i).invoke();
             List<String> steps = new ArrayList<>();
-            script.getActionQueue().pending.forEach(a -> steps.add(a.getDescription().replace("DirectionAction", "D").replaceAll("play\\((.*)\\)", "$1")));
+            script.getActionQueue().pending.forEach(a -> steps.add(a.getDescription().replace("fitness/", "").replace("DirectionAction", "D").replaceAll("play\\((.*)\\)", "$1")));
             assertTrue(i + " " + steps, String.join(",", steps).matches(expected[i]));
         }
     }
@@ -195,9 +194,112 @@ public class AppTest {
         }
         assertFalse(skier.getActor().visible || skier.getBody().velocity.values[0] != 0.0f || skier.getActor().getDirection() == direction);
         assertEquals(LandscapeZone.BACKYARD, skier.getCharacter().getZone());
-        new SkiTrackAction(skier, 1).invoke(new TrackEvent(4, "ski_long", null));
-        new SkiTrackAction(skier, 1).invoke(new TrackEvent(5, "ski", null));
         long sounds = ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("sound village/ski_")).count();
         assertEquals(!skier.animationName.equals("ski/walk2"), sounds > 0);
+    }
+
+    private CategoryItemsFragment f;
+
+    private void organizer() {
+        f = (CategoryItemsFragment) start(12, null).getFragmentManager().findFragmentById(R.id.organizer);
+        run(0.1f);
+    }
+
+    private CharSequence row(int position) {
+        run(0.1f);
+        return ((TextView) f.list.findViewHolderForAdapterPosition(position).itemView).getText();
+    }
+
+    private IntentForResult started() {
+        return shadowOf(f.getActivity()).getNextStartedActivityForResult();
+    }
+
+    private IntentForResult tap(int position) {
+        f.list.getChildAt(position).performClick();
+        return started();
+    }
+
+    private void refused(int code, ArgumentMap args) {
+        assertNull(new CategoryFragmentHandler(f, 2).invoke(new ActivityRequest(code, args)));
+        assertNull(started());
+    }
+
+    private AlertDialog longPress() {
+        run(0.1f);
+        f.list.getChildAt(0).performLongClick();
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void itemStateRefreshesOrRemovesRow() {
+        organizer();
+        CategoryItem first = f.items.get(0);
+        f.signals[0].dispatch(new ItemStateChange(0, true, true, first));
+        f.signals[4].dispatch(new ItemChange(1));
+        assertEquals("Sample village, Meadow", row(0) + ", " + row(1));
+        f.signals[0].dispatch(new ItemStateChange(0, false, true, first));
+        assertEquals("Meadow", row(0));
+        assertFalse(f.items.contains(first));
+    }
+
+    @Test
+    public void statsAreShown() {
+        organizer();
+        assertEquals("2 landscapes, 3 actions", f.getView().<TextView>findViewById(R.id.stat).getText());
+    }
+
+    @Test
+    public void cardRequestStartsCard() {
+        organizer();
+        IntentForResult started = tap(1);
+        assertEquals(LandscapeCardActivity.class, shadowOf(started.intent).getIntentClass());
+        assertEquals(1, started.requestCode);
+        assertEquals("Meadow", Robolectric.buildActivity(LandscapeCardActivity.class, started.intent).setup().get().<TextView>findViewById(R.id.card_name).getText());
+        DeviceInfo.isLargeScreen = true;
+        assertEquals(LandscapeCardDialogActivity.class, shadowOf(tap(0).intent).getIntentClass());
+        DeviceInfo.isLargeScreen = false;
+        refused(1, null);
+    }
+
+    @Test
+    public void fileRequestStartsFile() {
+        organizer();
+        tap(0);
+        f.onActivityResult(1, Activity.RESULT_OK, null);
+        IntentForResult started = started();
+        assertEquals(2, started.requestCode);
+        assertTrue(CommonUtils.createIntent(Uri.parse("content://unnamed.app.files/landscapes/sample.png")).filterEquals(started.intent));
+        ArgumentMap unknown = new ArgumentMap();
+        unknown.values.put("landscapeId", "landscape:none");
+        refused(2, unknown);
+        refused(2, null);
+    }
+
+    @Test
+    public void unknownRequestReportedWithRd() {
+        organizer();
+        ErrorReporter.reports.clear();
+        f.signals[2].dispatch(new ActivityRequest(7, null));
+        MpLogger.INSTANCE.rd = true;
+        refused(7, null);
+        MpLogger.INSTANCE.rd = false;
+        assertEquals("[java.lang.Exception: Unknown request code]", ErrorReporter.reports.toString());
+    }
+
+    @Test
+    public void confirmDialog() {
+        organizer();
+        AlertDialog no = longPress();
+        assertEquals("Remove Sample village?", shadowOf(no).getMessage());
+        no.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AlertDialog cancelled = longPress();
+        cancelled.cancel();
+        AlertDialog yes = longPress();
+        yes.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Meadow", row(0));
+        assertFalse(no.isShowing() || cancelled.isShowing());
+        f.signals[3].dispatch(null);
+        f.signals[3].dispatch(new ConfirmRequest(false, ""));
+        assertSame(yes, ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -3,7 +3,6 @@ package rs.lib.mp.spine;
 import unnamed.s82;
 import unnamed.wb0;
 
-/** An animation playing on an actor's track; every placeholder animation lasts DURATION. */
 public final class SpineTrackEntry {
     public static final Companion Companion = new Companion();
     public static final float DURATION = 2.1f;
