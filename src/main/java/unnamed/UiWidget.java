@@ -3,7 +3,6 @@ package unnamed;
 public class UiWidget extends DisplayContainer {
     public float width;
     public float height;
-    public int colorLight;
 
     public void setSize(float width, float height, boolean silent) {
         this.width = width;
@@ -25,6 +24,6 @@ public class UiWidget extends DisplayContainer {
     }
 
     public void setColorLight(int color) {
-        this.colorLight = color;
+        setColor(color);
     }
 }
