@@ -152,7 +152,7 @@ public class AppTest {
     @Test
     public void dogWagsBeforeTheCatAndBadmintonRalliesAlternateToAMiss() {
         start(12, null);
-        run(70.0f);
+        run(80.0f);
         assertEquals(List.of("dog dog/tail/mud", "cat cat/tail/mud"), plays(null).stream().filter(p -> p.contains("tail")).toList());
         assertEquals("badminton/start", plays("badminton_pa").get(0));
         List<String> shuttle = plays("shuttle");
