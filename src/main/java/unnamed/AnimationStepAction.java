@@ -32,8 +32,8 @@ public final class AnimationStepAction extends SequenceTask {
         switch (m) {
             case 0:
                 String packName = (String) obj;
-                String catAnimation = c80.A("cat/tail/", packName);
-                String dogAnimation = c80.A("dog/tail/", packName);
+                String catAnimation = "cat/tail/" + packName;
+                String dogAnimation = "dog/tail/" + packName;
                 // The dog's tail animation is queued before the cat's.
                 CatDogScript catDogScript = (CatDogScript) script;
                 DogActor dog = catDogScript.getDog();
@@ -45,7 +45,7 @@ public final class AnimationStepAction extends SequenceTask {
                 LandscapeCharacter player = (LandscapeCharacter) obj;
                 BadmintonScript badminton = (BadmintonScript) script;
                 // The other player is whichever of the main actor and the partner is not player.
-                Player otherPlayer = lc2.c(player, (LandscapeCharacter) (ArenaActor) badminton.getActor()) ? badminton.getPartner() : (LandscapeCharacter) (ArenaActor) badminton.getActor();
+                Player otherPlayer = lc2.c(player, badminton.getActor()) ? badminton.getPartner() : (LandscapeCharacter) badminton.getActor();
                 String[] hitSequence = {"badminton/hit_high", "badminton/reaction", "badminton/waiting_dog",
                         "badminton/pick_up", "badminton/serve"};
                 Task[] hitTasks = {new ArenaSequenceTask(player, hitSequence)};
@@ -53,12 +53,12 @@ public final class AnimationStepAction extends SequenceTask {
                 String[] missSequence = {"badminton/miss_high", "badminton/waiting_dog", "badminton/idle_3"};
                 add(new ArenaSequenceTask(otherPlayer, missSequence));
                 // Shuttle and spectator both face the main actor's direction, not the hitter's.
-                badminton.getShuttle().setDirection(((LandscapeCharacter) (ArenaActor) badminton.getActor()).getDirection());
+                badminton.getShuttle().setDirection(((LandscapeCharacter) badminton.getActor()).getDirection());
                 Shuttle shuttle = badminton.getShuttle();
                 PlayAnimationTask shuttleTask = new PlayAnimationTask(shuttle, "fail_high");
                 shuttleTask.persistent = true;
                 add(shuttleTask);
-                badminton.getSpectator().setDirection(((LandscapeCharacter) (ArenaActor) badminton.getActor()).getDirection());
+                badminton.getSpectator().setDirection(((LandscapeCharacter) badminton.getActor()).getDirection());
                 GrandpaActor grandpa = badminton.getGrandpa();
                 // Grandpa is optional. His reaction is played directly, not added as a task, so
                 // this step does not wait for it.
@@ -69,13 +69,13 @@ public final class AnimationStepAction extends SequenceTask {
             case 2:
                 Player hitter = (Player) obj;
                 BadmintonScript rally = (BadmintonScript) script;
-                Player receiver = lc2.c(hitter, (LandscapeCharacter) (ArenaActor) rally.getActor()) ? rally.getPartner() : (LandscapeCharacter) (ArenaActor) rally.getActor();
+                Player receiver = lc2.c(hitter, rally.getActor()) ? rally.getPartner() : (LandscapeCharacter) rally.getActor();
                 add(new PlayAnimationTask(hitter, "badminton/hit_high"));
                 add(new PlayAnimationTask(receiver, "badminton/prepare_high"));
                 um3 flight;
                 // Flight direction follows the hitter: the main actor sends "high/from_ma" then
                 // "high/to_pa", and the partner the reverse pair.
-                if (hitter.equals((LandscapeCharacter) (ArenaActor) rally.getActor())) {
+                if (hitter.equals(rally.getActor())) {
                     flight = new um3("high/from_ma", "high/to_pa");
                 } else {
                     flight = new um3("high/from_pa", "high/to_ma");
@@ -109,7 +109,7 @@ public final class AnimationStepAction extends SequenceTask {
                 // Mode 3: main actor and partner both play the argument, which is always
                 // "badminton/start".
                 BadmintonScript opening = (BadmintonScript) script;
-                LandscapeCharacter actor = (LandscapeCharacter) (ArenaActor) opening.getActor();
+                LandscapeCharacter actor = (LandscapeCharacter) opening.getActor();
                 String startAnimation = (String) obj;
                 add(new PlayAnimationTask(actor, startAnimation));
                 PartnerCharacter partner = opening.getPartner();

@@ -37,7 +37,6 @@ public final class CategoryFragmentHandler implements ip1 {
         switch (type) {
             case 0:
                 ItemStateChange stateChange = (ItemStateChange) obj;
-                stateChange.getClass();
                 int position = stateChange.position;
                 StringBuilder sb = new StringBuilder("onItemStateChange: ");
                 sb.append(position);
@@ -89,7 +88,6 @@ public final class CategoryFragmentHandler implements ip1 {
                 return unit;
             case 2:
                 ActivityRequest request = (ActivityRequest) obj;
-                request.getClass();
                 int code = request.requestCode;
                 // Code 1 opens the landscape card, as a dialog-style activity on large screens.
                 // The result comes back under the same request code.
@@ -159,7 +157,6 @@ public final class CategoryFragmentHandler implements ip1 {
             // Every requestType above 3 treats obj as an ItemChange and refreshes that row.
             default:
                 ItemChange itemChange = (ItemChange) obj;
-                itemChange.getClass();
                 int changedPosition = itemChange.position;
                 RecyclerView recyclerView3 = fragment.list;
                 if (recyclerView3 == null) {

@@ -18,7 +18,6 @@ public final class LandscapeActionsButton extends UiButton {
         setInteractive(true);
         stateFlag = true;
         setSkinSource(screenHost.getController().getSkinSource());
-        int i = HostConfig.defaultValue;
         setImage(AppResources.getInstance().getUiAtlas().getTexture("smile"));
         this.buttonStyle = "round-button";
     }
@@ -69,7 +68,6 @@ public final class LandscapeActionsButton extends UiButton {
         // Subscribes to landscape switches so that visibility is recomputed whenever the landscape
         // changes.
         vz1 listener = new vz1(1, this, LandscapeActionsButton.class, "onLandscapeSwitch", "onLandscapeSwitch(Lrs/core/event/Event;)V", 0, 19);
-        switchSignal.getClass();
         switchSignal.add(listener);
         // Evaluated once here as well, because the signal only reports later switches.
         updateVisibility();
@@ -81,7 +79,6 @@ public final class LandscapeActionsButton extends UiButton {
         EventSignal switchSignal = ((ScreenHost) this.host.getController().screenHost).getLandscapeModel().switchSignal;
         // Unsubscribes from the same switch signal that doStageAdded subscribed to.
         vz1 listener = new vz1(1, this, LandscapeActionsButton.class, "onLandscapeSwitch", "onLandscapeSwitch(Lrs/core/event/Event;)V", 0, 20);
-        switchSignal.getClass();
         switchSignal.remove(listener);
     }
 }

@@ -46,7 +46,6 @@ public final class PhotoLandscapeLoader extends Landscape {
     @Override
     public final void buildLoadTask(CompositeTask parentTask) {
         CompositeTask task = new CompositeTask();
-        int mode = Environment.mode;
         ThreadController controller = Threads.getMain();
         PhotoLandscapeCallback callback = new PhotoLandscapeCallback(this, 0);
         // The load work runs through the main thread controller, and finishHandler is notified
@@ -58,7 +57,6 @@ public final class PhotoLandscapeLoader extends Landscape {
         task.setName("PhotoLandscape.myLoadTask, uri=" + str);
         EventSignal signal = task.onStartSignal;
         TaskStartCallback startCallback = new TaskStartCallback(19, this, task);
-        signal.getClass();
         signal.add(startCallback);
         // Remote uris get a 2000 ms timeout wrapper. The task is added to the parent in successive
         // mode.

@@ -19,5 +19,4 @@ public final class ScreenHost {
     public LandscapeModel getLandscapeModel() {
         return landscapeModel;
     }
-
 }

@@ -30,7 +30,6 @@ public final class SkiTrackAction implements ip1 {
                 return unit;
             default:
                 TrackEvent trackEvent = (TrackEvent) obj;
-                trackEvent.getClass();
                 // Only events of type 5 can play a sound. Names other than "ski_long" and
                 // "ski_short" are ignored.
                 if (trackEvent.getType() == 5) {

@@ -25,5 +25,4 @@ public final class TaskGroup extends Task {
         }
         finish();
     }
-
 }

@@ -25,5 +25,4 @@ public final class TimeoutTask extends Task {
     public void childFinished(Task child) {
         finish();
     }
-
 }

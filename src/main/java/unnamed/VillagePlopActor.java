@@ -34,7 +34,6 @@ public final class VillagePlopActor extends CharacterScript {
         super("loh");
         String[] strArr = idleAnimations;
         String[] animations = Arrays.copyOf(strArr, strArr.length);
-        s04 defaultRandom = t04.a;
         // Fisher-Yates shuffle on a copy, so the static array keeps its order and each instance
         // gets its own order.
         for (int i = animations.length - 1; i > 0; i--) {
@@ -72,7 +71,6 @@ public final class VillagePlopActor extends CharacterScript {
         ((WorldActor) getActor()).setDirection(1);
         this.isNight = ((ArenaActor) getActor()).isDark();
         ArenaScene scene = ((ArenaActor) getActor()).scene;
-        scene.getClass();
         // The actor is placed at route point 40, shifted 250 units along x.
         Vec2 position = new Vec2(scene.route.getLine().getPoint(40).position);
         float[] fArr = position.values;

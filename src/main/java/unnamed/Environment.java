@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class Environment {
-    public static int mode;
-}
