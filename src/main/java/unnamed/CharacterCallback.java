@@ -2,11 +2,9 @@ package unnamed;
 
 public final class CharacterCallback implements gp1 {
     public final CharacterScript script;
-    public final int kind;
 
     public CharacterCallback(CharacterScript script, int kind) {
         this.script = script;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,9 @@ package unnamed;
 
 public final class FitnessRepeatBlock implements ip1 {
     public final int count;
-    public final int kind;
 
     public FitnessRepeatBlock(int count, int kind) {
         this.count = count;
-        this.kind = kind;
     }
 
     @Override

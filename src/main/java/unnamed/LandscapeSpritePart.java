@@ -2,13 +2,11 @@ package unnamed;
 
 public abstract class LandscapeSpritePart extends LandscapePart {
     public final String name;
-    public final String path;
     public DisplayObject sprite;
 
     public LandscapeSpritePart(String id, String name, String path) {
         super(id, 2);
         this.name = name;
-        this.path = path;
     }
 
     public abstract DisplayContainer createAngelSprite(SymbolLibrary library);

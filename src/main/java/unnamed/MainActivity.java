@@ -7,7 +7,6 @@ import android.view.Choreographer;
 
 import java.util.List;
 
-import rs.core.MpLoggerKt;
 import rs.core.event.Event;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
@@ -58,7 +57,6 @@ public final class MainActivity extends Activity implements h50 {
         CompositeTask main = (CompositeTask) landscape.mainTaskFactory.invoke();
         main.onFinishCallback = task -> {
             landscape.init(landscapeLayer);
-            MpLoggerKt.p("landscape parts attached, dark=" + landscape.context.isDark());
             screenHost.landscapeModel.switchSignal.dispatch(new Event("landscapeSwitch"));
             return kr5.a;
         };

@@ -1,19 +1,16 @@
 package unnamed;
 
 public final class TaskStartCallback implements ip1 {
-    public final int kind;
-    public final Object owner;
+    public final PhotoLandscapeLoader loader;
     public final Task task;
 
-    public TaskStartCallback(int kind, Object owner, Task task) {
-        this.kind = kind;
-        this.owner = owner;
+    public TaskStartCallback(int kind, PhotoLandscapeLoader loader, Task task) {
+        this.loader = loader;
         this.task = task;
     }
 
     @Override
     public Object invoke(Object event) {
-        PhotoLandscapeLoader loader = (PhotoLandscapeLoader) owner;
         loader.isLoading = true;
         loader.startHandler.invoke(task);
         return kr5.a;

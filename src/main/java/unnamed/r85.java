@@ -1,17 +1,15 @@
 package unnamed;
 
 public final class r85 implements ip1 {
-    public final Object owner;
-    public final int kind;
+    public final CursorSprite cursor;
 
-    public r85(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
+    public r85(CursorSprite cursor, int kind) {
+        this.cursor = cursor;
     }
 
     @Override
     public Object invoke(Object event) {
-        ((CursorSprite) owner).applyColors();
+        cursor.applyColors();
         return kr5.a;
     }
 }

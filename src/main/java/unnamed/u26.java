@@ -1,17 +1,15 @@
 package unnamed;
 
 public final class u26 implements ip1 {
-    public final int kind;
-    public final Object owner;
+    public final LandscapeController controller;
 
-    public u26(int kind, Object owner, Object continuation) {
-        this.kind = kind;
-        this.owner = owner;
+    public u26(int kind, LandscapeController controller, Object continuation) {
+        this.controller = controller;
     }
 
     @Override
     public Object invoke(Object scope) {
-        ((LandscapeController) owner).openActions();
+        controller.openActions();
         return kr5.a;
     }
 }

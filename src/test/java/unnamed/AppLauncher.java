@@ -46,7 +46,6 @@ public class AppLauncher {
         return (ArenaScene) app.landscape.children.get(3);
     }
 
-    /** The animations that the actor named tag played, or all as "actor animation". */
     static List<String> plays(String tag) {
         return ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("plays ") && (tag == null || tag.equals(l.tag)))
                 .map(l -> (tag == null ? l.tag + " " : "") + l.msg.split(" ")[1]).toList();

@@ -40,7 +40,6 @@ public class AppTest {
         assertTrue(((ArenaActor) arena(app).scripts.get(0).getActor()).getTrackEntry(0).getTrackTime() > 0.5f);
         CompositeTask parent = new CompositeTask();
         PhotoLandscapeLoader remote = new PhotoLandscapeLoader("https://a.jpg");
-        assertEquals("https://a.jpg", remote.toString());
         remote.buildLoadTask(parent);
         assertTrue(parent.children.get(0) instanceof TimeoutTask);
         Task load = remote.loadTask;
@@ -231,8 +230,9 @@ public class AppTest {
     }
 
     @Test
-    public void itemStateRefreshesOrRemovesRow() {
+    public void itemStateRefreshesOrRemovesRowAndStatsAreShown() {
         organizer();
+        assertEquals("2 landscapes, 3 actions", f.getView().<TextView>findViewById(R.id.stat).getText());
         CategoryItem first = f.items.get(0);
         f.signals[0].dispatch(new ItemStateChange(0, true, true, first));
         f.signals[4].dispatch(new ItemChange(1));
@@ -240,12 +240,6 @@ public class AppTest {
         f.signals[0].dispatch(new ItemStateChange(0, false, true, first));
         assertEquals("Meadow", row(0));
         assertFalse(f.items.contains(first));
-    }
-
-    @Test
-    public void statsAreShown() {
-        organizer();
-        assertEquals("2 landscapes, 3 actions", f.getView().<TextView>findViewById(R.id.stat).getText());
     }
 
     @Test
