@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class Action {
     public float timeScale = 1.0f;
     public CharacterScript script;
-    public ip1 onFinishCallback;
+    public Function1 onFinishCallback;
     private boolean finished;
 
     public void onStart() {

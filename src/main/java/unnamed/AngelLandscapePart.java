@@ -1,5 +1,7 @@
 package unnamed;
 
+import rs.core.MpLogger;
+
 /**
  * Angel sprite that is always visible and is recolored by light only.
  */
@@ -22,14 +24,14 @@ public final class AngelLandscapePart extends LandscapeSpritePart {
 
     public final void applyLightColor() {
         DisplayObject angelSprite = this.sprite;
-        // The sprite must exist. When it is null nothing is colored, and h.p is called instead.
+        // The sprite must exist. When it is null nothing is colored, and an error is logged instead.
         if (angelSprite != null) {
             float[] colorTransform = angelSprite.requestColorTransform();
             LandscapeContext.computeColorTransform(getContext(), colorTransform, 225.0f, "light", 8);
             angelSprite.applyColorTransform();
             return;
         }
-        h.p("Required value was null.");
+        MpLogger.INSTANCE.error("Required value was null.");
     }
 
     @Override

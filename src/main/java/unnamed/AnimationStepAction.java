@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 import rs.core.MpLoggerKt;
 
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
@@ -45,7 +50,7 @@ public final class AnimationStepAction extends SequenceTask {
                 LandscapeCharacter player = (LandscapeCharacter) obj;
                 BadmintonScript badminton = (BadmintonScript) script;
                 // The other player is whichever of the main actor and the partner is not player.
-                Player otherPlayer = lc2.c(player, badminton.getActor()) ? badminton.getPartner() : (LandscapeCharacter) badminton.getActor();
+                Player otherPlayer = Intrinsics.areEqual(player, badminton.getActor()) ? badminton.getPartner() : (LandscapeCharacter) badminton.getActor();
                 String[] hitSequence = {"badminton/hit_high", "badminton/reaction", "badminton/waiting_dog",
                         "badminton/pick_up", "badminton/serve"};
                 Task[] hitTasks = {new ArenaSequenceTask(player, hitSequence)};
@@ -69,19 +74,19 @@ public final class AnimationStepAction extends SequenceTask {
             case 2:
                 Player hitter = (Player) obj;
                 BadmintonScript rally = (BadmintonScript) script;
-                Player receiver = lc2.c(hitter, rally.getActor()) ? rally.getPartner() : (LandscapeCharacter) rally.getActor();
+                Player receiver = Intrinsics.areEqual(hitter, rally.getActor()) ? rally.getPartner() : (LandscapeCharacter) rally.getActor();
                 add(new PlayAnimationTask(hitter, "badminton/hit_high"));
                 add(new PlayAnimationTask(receiver, "badminton/prepare_high"));
-                um3 flight;
+                Pair flight;
                 // Flight direction follows the hitter: the main actor sends "high/from_ma" then
                 // "high/to_pa", and the partner the reverse pair.
                 if (hitter.equals(rally.getActor())) {
-                    flight = new um3("high/from_ma", "high/to_pa");
+                    flight = new Pair("high/from_ma", "high/to_pa");
                 } else {
-                    flight = new um3("high/from_pa", "high/to_ma");
+                    flight = new Pair("high/from_pa", "high/to_ma");
                 }
                 Shuttle flyingShuttle = rally.getShuttle();
-                String[] flightAnimations = {(String) flight.a, (String) flight.b};
+                String[] flightAnimations = {(String) flight.getFirst(), (String) flight.getSecond()};
                 ArenaSequenceTask flightTask = new ArenaSequenceTask(flyingShuttle, flightAnimations);
                 flightTask.persistent = true;
                 add(flightTask);
@@ -94,8 +99,7 @@ public final class AnimationStepAction extends SequenceTask {
                     // it is the fixed back loop.
                     if (watcher.alternateLoop) {
                         String[] loops = BadmintonScript.grandpaLoops;
-                        s04 random = t04.a;
-                        loopAnimation = (String) nr.A0(loops);
+                        loopAnimation = ArraysKt.random(loops, Random.Default);
                     } else {
                         String[] loops = BadmintonScript.grandpaLoops;
                         loopAnimation = "grandpa/badminton/loop_back_1";

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-public final class ArenaScene extends LandscapePart implements ip1 {
+public final class ArenaScene extends LandscapePart implements Function1 {
     public final Route route = new Route();
     public final ArrayList<ArenaScript> scripts = new ArrayList<>();
     public final float minX = 0.0f;
@@ -45,7 +48,7 @@ public final class ArenaScene extends LandscapePart implements ip1 {
                 scripts.remove(script);
             }
         }
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Route {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 public abstract class ArenaScript {
@@ -47,7 +49,7 @@ public abstract class ArenaScript {
     public void runTask(Task task) {
         task.onFinishCallback = t -> {
             finish();
-            return kr5.a;
+            return Unit.INSTANCE;
         };
         task.start();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 public final class BadmintonScript extends ArenaScript {
     public static final String grandpaReaction = "grandpa/badminton/reaction";
     public static final String[] grandpaLoops = {"grandpa/badminton/loop_1", "grandpa/badminton/loop_2"};
@@ -37,7 +39,7 @@ public final class BadmintonScript extends ArenaScript {
         SequenceTask game = new SequenceTask();
         game.add(new AnimationStepAction(this));
         Player hitter = (LandscapeCharacter) getActor();
-        for (int i = t04.b.f(2, 6); i > 0; i--) {
+        for (int i = Random.Default.nextInt(2, 6); i > 0; i--) {
             game.add(new AnimationStepAction(this, hitter));
             hitter = hitter == getActor() ? getPartner() : (Player) getActor();
         }

@@ -6,6 +6,10 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import rs.core.MpLogger;
 import rs.core.MpLoggerKt;
 
@@ -18,7 +22,7 @@ import yo.lib.mp.model.landscape.LandscapeInfoCollection;
  * One handler serving several fragment events. requestType picks the branch, and obj must be of
  * the type that branch casts to.
  */
-public final class CategoryFragmentHandler implements ip1 {
+public final class CategoryFragmentHandler implements Function1 {
 
     public final CategoryItemsFragment fragment;
     public final int requestType;
@@ -32,7 +36,7 @@ public final class CategoryFragmentHandler implements ip1 {
     public final Object invoke(Object obj) {
         int type = this.requestType;
         final CategoryItemsFragment fragment = this.fragment;
-        kr5 unit = kr5.a;
+        Unit unit = Unit.INSTANCE;
         // requestType selects which fragment event this handler reacts to
         switch (type) {
             case 0:
@@ -51,7 +55,7 @@ public final class CategoryFragmentHandler implements ip1 {
                 if (stateChange.updated) {
                     RecyclerView recyclerView = fragment.list;
                     if (recyclerView == null) {
-                        lc2.Q("list");
+                        Intrinsics.throwUninitializedPropertyAccessException("list");
                         throw null;
                     }
                     RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
@@ -65,7 +69,7 @@ public final class CategoryFragmentHandler implements ip1 {
                     ItemLifecycle.dispose((CategoryItem) stateChange.item);
                     RecyclerView recyclerView2 = fragment.list;
                     if (recyclerView2 == null) {
-                        lc2.Q("list");
+                        Intrinsics.throwUninitializedPropertyAccessException("list");
                         throw null;
                     }
                     RecyclerView.Adapter<?> adapter2 = recyclerView2.getAdapter();
@@ -81,7 +85,7 @@ public final class CategoryFragmentHandler implements ip1 {
                 // Otherwise this throws.
                 ActionModelStatUiController statController = fragment.myActionModelStatUiController;
                 if (statController == null) {
-                    lc2.Q("myActionModelStatUiController");
+                    Intrinsics.throwUninitializedPropertyAccessException("myActionModelStatUiController");
                     throw null;
                 }
                 statController.update(actionModelState);
@@ -99,14 +103,14 @@ public final class CategoryFragmentHandler implements ip1 {
                         intent = new Intent(fragment.getActivity(), LandscapeCardActivity.class);
                     }
                     ArgumentMap cardArgs = request.args;
-                    // Without args no activity starts; h.p is called and the branch ends by
+                    // Without args no activity starts; an error is logged and the branch ends by
                     // returning null.
                     if (cardArgs != null) {
                         intent.putExtras(BundleUtils.toBundle(cardArgs.values));
                         fragment.startActivityForResult(intent, request.requestCode);
                         return unit;
                     }
-                    h.p("Required value was null.");
+                    MpLogger.INSTANCE.error("Required value was null.");
                 } else if (code == 2) {
                     ArgumentMap fileArgs = request.args;
                     if (fileArgs != null) {
@@ -119,15 +123,15 @@ public final class CategoryFragmentHandler implements ip1 {
                             // before any request with code 2.
                             String authority = AppEnvironment.fileProviderAuthority;
                             if (authority == null) {
-                                lc2.Q("fileProviderAuthority");
+                                Intrinsics.throwUninitializedPropertyAccessException("fileProviderAuthority");
                                 throw null;
                             }
                             fragment.startActivityForResult(CommonUtils.createIntent(CommonUtils.getFileUri(context, info, authority)), request.requestCode);
                             return unit;
                         }
-                        h.p("Required value was null.");
+                        MpLogger.INSTANCE.error("Required value was null.");
                     } else {
-                        h.p("Required value was null.");
+                        MpLogger.INSTANCE.error("Required value was null.");
                     }
                 } else {
                     // Unknown codes are reported only when MpLogger's rd flag is on. Otherwise
@@ -160,7 +164,7 @@ public final class CategoryFragmentHandler implements ip1 {
                 int changedPosition = itemChange.position;
                 RecyclerView recyclerView3 = fragment.list;
                 if (recyclerView3 == null) {
-                    lc2.Q("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 RecyclerView.Adapter<?> adapter3 = recyclerView3.getAdapter();

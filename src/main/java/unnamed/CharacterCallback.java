@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CharacterCallback implements gp1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CharacterCallback implements Function0 {
     public final CharacterScript script;
 
     public CharacterCallback(CharacterScript script, int kind) {
@@ -10,6 +13,6 @@ public final class CharacterCallback implements gp1 {
     @Override
     public Object invoke() {
         script.getActor().setDirection(Directions.opposite(script.getActor().getDirection()));
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+
 public abstract class CharacterScript extends ArenaScript {
     private final ActionQueue actionQueue = new ActionQueue();
     private final Body body = new Body();
@@ -20,17 +24,17 @@ public abstract class CharacterScript extends ArenaScript {
         return body;
     }
 
-    public s04 getRandom() {
-        return t04.b;
+    public Random getRandom() {
+        return Random.Default;
     }
 
-    public void runAction(Action action, ip1 onFinish) {
+    public void runAction(Action action, Function1 onFinish) {
         action.script = this;
         action.onFinishCallback = onFinish;
         actionQueue.add(action);
     }
 
-    public void runCallback(gp1 callback) {
+    public void runCallback(Function0 callback) {
         runAction(new Action() {
             @Override
             public void onStart() {
@@ -40,7 +44,7 @@ public abstract class CharacterScript extends ArenaScript {
         }, null);
     }
 
-    public void runBlock(ip1 block, Object argument) {
+    public void runBlock(Function1 block, Object argument) {
         block.invoke(this);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cursor made of a body sprite and a dot sprite, colored from the UI manager's "minorColor".
  */
@@ -25,7 +27,7 @@ public final class CursorSprite extends UiWidget {
     public final DisplayObject getBody() {
         ImageSprite bodySprite = this.body;
         if (bodySprite == null) {
-            lc2.Q("body");
+            Intrinsics.throwUninitializedPropertyAccessException("body");
             throw null;
         }
         return bodySprite;
@@ -34,7 +36,7 @@ public final class CursorSprite extends UiWidget {
     public final DisplayObject getDot() {
         ImageSprite dotSprite = this.dot;
         if (dotSprite == null) {
-            lc2.Q("dot");
+            Intrinsics.throwUninitializedPropertyAccessException("dot");
             throw null;
         }
         return dotSprite;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class DisplayContainer extends DisplayObject {
     public final ArrayList<DisplayObject> children = new ArrayList<>();
 
@@ -30,7 +32,7 @@ public class DisplayContainer extends DisplayObject {
 
     public DisplayObject getChildByNameOrNull(String name) {
         for (DisplayObject child : children) {
-            if (lc2.c(child.name, name)) {
+            if (Intrinsics.areEqual(child.name, name)) {
                 return child;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import yo.lib.mp.model.landscape.eggHunt.Egg;
 
 /**
@@ -25,7 +27,7 @@ public final class EggHuntLamps extends LandscapePart {
         SwingingLamp lamp = this.leftLamp;
         // The lamps are created only in doAttach, so calling this before attach throws here.
         if (lamp == null) {
-            lc2.Q("leftLamp");
+            Intrinsics.throwUninitializedPropertyAccessException("leftLamp");
             throw null;
         }
         ((SwingAnimator) lamp.animator).setSpeed(f);
@@ -33,7 +35,7 @@ public final class EggHuntLamps extends LandscapePart {
         if (lamp2 != null) {
             ((SwingAnimator) lamp2.animator).setSpeed(f);
         } else {
-            lc2.Q("rightLamp");
+            Intrinsics.throwUninitializedPropertyAccessException("rightLamp");
             throw null;
         }
     }
@@ -62,7 +64,7 @@ public final class EggHuntLamps extends LandscapePart {
         ((ImageSprite) childByName3).setInteractive(false);
         SwingingLamp lamp = this.rightLamp;
         if (lamp == null) {
-            lc2.Q("rightLamp");
+            Intrinsics.throwUninitializedPropertyAccessException("rightLamp");
             throw null;
         }
         // Only the right lamp carries the egg, so egg must be set before attach or the lamp
@@ -78,7 +80,7 @@ public final class EggHuntLamps extends LandscapePart {
     public final void doDetach() {
         SwingingLamp lamp = this.leftLamp;
         if (lamp == null) {
-            lc2.Q("leftLamp");
+            Intrinsics.throwUninitializedPropertyAccessException("leftLamp");
             throw null;
         }
         ((DisplayContainer) lamp.clip).setRotation(0.0f);
@@ -90,7 +92,7 @@ public final class EggHuntLamps extends LandscapePart {
         }
         SwingingLamp lamp2 = this.rightLamp;
         if (lamp2 == null) {
-            lc2.Q("rightLamp");
+            Intrinsics.throwUninitializedPropertyAccessException("rightLamp");
             throw null;
         }
         ((DisplayContainer) lamp2.clip).setRotation(0.0f);
@@ -111,7 +113,7 @@ public final class EggHuntLamps extends LandscapePart {
         childByNameOrNull.setColorTransform(this.bodyColorTransform);
         SwingingLamp lamp = this.leftLamp;
         if (lamp == null) {
-            lc2.Q("leftLamp");
+            Intrinsics.throwUninitializedPropertyAccessException("leftLamp");
             throw null;
         }
         lamp.setColorTransforms(this.bodyColorTransform, this.lightColorTransform);
@@ -119,7 +121,7 @@ public final class EggHuntLamps extends LandscapePart {
         if (lamp2 != null) {
             lamp2.setColorTransforms(this.bodyColorTransform, this.lightColorTransform);
         } else {
-            lc2.Q("rightLamp");
+            Intrinsics.throwUninitializedPropertyAccessException("rightLamp");
             throw null;
         }
     }

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class EventSignal {
-    private final ArrayList<ip1> listeners = new ArrayList<>();
+import kotlin.jvm.functions.Function1;
 
-    public void add(ip1 listener) {
+public class EventSignal {
+    private final ArrayList<Function1> listeners = new ArrayList<>();
+
+    public void add(Function1 listener) {
         listeners.add(listener);
     }
 
-    public void remove(ip1 listener) {
+    public void remove(Function1 listener) {
         listeners.remove(listener);
     }
 
     public void dispatch(Object value) {
-        for (ip1 listener : new ArrayList<>(listeners)) {
+        for (Function1 listener : new ArrayList<>(listeners)) {
             listener.invoke(value);
         }
     }

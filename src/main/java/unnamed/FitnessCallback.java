@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FitnessCallback implements gp1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FitnessCallback implements Function0 {
     public final FitnessScript script;
     public final int kind;
 
@@ -16,6 +19,6 @@ public final class FitnessCallback implements gp1 {
         } else {
             script.getActor().setDirection(script.savedDirection);
         }
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

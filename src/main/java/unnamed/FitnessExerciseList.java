@@ -10,6 +10,6 @@ public final class FitnessExerciseList {
     /** Any supplier but the list (0) and the exit (6). */
     public FitnessScriptSupplier next() {
         int[] exercises = {1, 2, 3, 4, 5, 7};
-        return new FitnessScriptSupplier(script, exercises[script.getRandom().e(exercises.length)]);
+        return new FitnessScriptSupplier(script, exercises[script.getRandom().nextInt(exercises.length)]);
     }
 }

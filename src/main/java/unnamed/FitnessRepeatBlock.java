@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FitnessRepeatBlock implements ip1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FitnessRepeatBlock implements Function1 {
     public final int count;
 
     public FitnessRepeatBlock(int count, int kind) {
@@ -12,6 +15,6 @@ public final class FitnessRepeatBlock implements ip1 {
         for (int i = 0; i < count; i++) {
             CharacterScript.playAnimation((CharacterScript) script, "fitness/stretch", 6);
         }
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class FitnessScript extends CharacterScript {
     public void doPrepare() {
         place(getActor(), 16, 1);
         exercises = (FitnessExerciseList) new FitnessScriptSupplier(this, 0).invoke();
-        exercisesLeft = getRandom().f(2, 5);
+        exercisesLeft = getRandom().nextInt(2, 5);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+
 /**
  * Each scriptIndex queues a different exercise sequence on the script. Every index except 0
- * returns kr5.a.
+ * returns Unit.INSTANCE.
  */
-public final class FitnessScriptSupplier implements gp1 {
+public final class FitnessScriptSupplier implements Function0 {
     public final int scriptIndex;
     public final FitnessScript builder;
 
@@ -23,32 +27,32 @@ public final class FitnessScriptSupplier implements gp1 {
                 return new FitnessExerciseList(script);
             case 1:
                 // The script faces direction 1 or 2 at random before the exercise.
-                script.runAction(new DirectionAction(t04.b.b() ? 1 : 2), null);
+                script.runAction(new DirectionAction(Random.Default.nextBoolean() ? 1 : 2), null);
                 CharacterScript.playAnimation(script, "fitness/press_start", 6);
                 // The press loop repeats a random count drawn between 3 and 7.
-                int f = script.getRandom().f(3, 7);
+                int f = script.getRandom().nextInt(3, 7);
                 for (int i = 0; i < f; i++) {
                     CharacterScript.playAnimation(script, "fitness/press_anmation", 6);
                 }
                 CharacterScript.playAnimation(script, "fitness/press_finish", 6);
                 break;
             case 2:
-                script.runAction(new DirectionAction(t04.b.b() ? 1 : 2), null);
+                script.runAction(new DirectionAction(Random.Default.nextBoolean() ? 1 : 2), null);
                 CharacterScript.playAnimation(script, "fitness/workout_plank_start", 6);
-                int f2 = script.getRandom().f(2, 10);
+                int f2 = script.getRandom().nextInt(2, 10);
                 for (int i = 0; i < f2; i++) {
                     CharacterScript.playAnimation(script, "fitness/workout_plank_idle", 6);
                 }
                 CharacterScript.playAnimation(script, "fitness/workout_plank_finish", 6);
                 break;
             case 3:
-                script.runAction(new DirectionAction(t04.b.b() ? 1 : 2), null);
+                script.runAction(new DirectionAction(Random.Default.nextBoolean() ? 1 : 2), null);
                 CharacterScript.playAnimation(script, "fitness/slopes", 6);
                 break;
             case 4:
                 // One repeat count is shared by both facings, so each side gets the same number of
                 // repetitions.
-                int f3 = t04.b.f(1, 2);
+                int f3 = Random.Default.nextInt(1, 2);
                 script.runCallback(new FitnessCallback(script, 0));
                 script.runAction(new DirectionAction(2), null);
                 script.runBlock(new FitnessRepeatBlock(f3, 0), null);
@@ -57,7 +61,7 @@ public final class FitnessScriptSupplier implements gp1 {
                 script.runCallback(new FitnessCallback(script, 1));
                 break;
             case 5:
-                script.runAction(new DirectionAction(t04.b.b() ? 1 : 2), null);
+                script.runAction(new DirectionAction(Random.Default.nextBoolean() ? 1 : 2), null);
                 CharacterScript.playAnimation(script, "fitness/sit_up1", 6);
                 break;
             case 6:
@@ -68,10 +72,10 @@ public final class FitnessScriptSupplier implements gp1 {
                 break;
             // Any index outside 0 to 6 plays the headstand.
             default:
-                script.runAction(new DirectionAction(t04.b.b() ? 1 : 2), null);
+                script.runAction(new DirectionAction(Random.Default.nextBoolean() ? 1 : 2), null);
                 CharacterScript.playAnimation(script, "fitness/headstand", 6);
                 break;
         }
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

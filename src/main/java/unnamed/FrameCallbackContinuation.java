@@ -2,15 +2,19 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resumes a continuation on the next Choreographer frame with the block's result for that frame
  * time.
  */
 public final class FrameCallbackContinuation implements Choreographer.FrameCallback {
-    public final h50 continuation;
-    public final ip1 block;
+    public final Continuation continuation;
+    public final Function1 block;
 
-    public FrameCallbackContinuation(h50 continuation, ji scope, ip1 block) {
+    public FrameCallbackContinuation(Continuation continuation, ji scope, Function1 block) {
         this.continuation = continuation;
         this.block = block;
     }
@@ -21,7 +25,7 @@ public final class FrameCallbackContinuation implements Choreographer.FrameCallb
         try {
             result = this.block.invoke(Long.valueOf(frameTimeNanos));
         } catch (Throwable th) {
-            result = new i64(th);
+            result = ResultKt.createFailure(th);
         }
         this.continuation.resumeWith(result);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import yo.lib.mp.model.landscape.LandscapeInfo;
 
 public class Landscape extends LandscapePart {
@@ -14,7 +16,7 @@ public class Landscape extends LandscapePart {
             if (isAttached) {
                 dispatchDisplayEvent((LandscapeChangeEvent) event);
             }
-            return kr5.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -7,12 +7,18 @@ import android.view.Choreographer;
 
 import java.util.List;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import rs.core.event.Event;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 import yo.lib.mp.model.landscape.eggHunt.Egg;
 
-public final class MainActivity extends Activity implements h50 {
+public final class MainActivity extends Activity implements Continuation {
     public ScreenHost screenHost;
     public PhotoLandscapeLoader landscape;
     public StageView stageView;
@@ -58,7 +64,7 @@ public final class MainActivity extends Activity implements h50 {
         main.onFinishCallback = task -> {
             landscape.init(landscapeLayer);
             screenHost.landscapeModel.switchSignal.dispatch(new Event("landscapeSwitch"));
-            return kr5.a;
+            return Unit.INSTANCE;
         };
         main.start();
         getFragmentManager().beginTransaction().add(R.id.organizer, new CategoryItemsFragment()).commitNow();
@@ -69,7 +75,7 @@ public final class MainActivity extends Activity implements h50 {
         super.onResume();
         framesRunning = true;
         lastFrameNanos = 0;
-        resumeWith(kr5.a);
+        resumeWith(Unit.INSTANCE);
     }
 
     @Override
@@ -85,9 +91,14 @@ public final class MainActivity extends Activity implements h50 {
     }
 
     @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
     public void resumeWith(Object result) {
-        if (result instanceof i64) {
-            ErrorReporter.report(((i64) result).exception);
+        if (result instanceof Result.Failure) {
+            ErrorReporter.report(((Result.Failure) result).exception);
         }
         if (framesRunning) {
             Choreographer.getInstance().postFrameCallback(new FrameCallbackContinuation(this, new ji(), frameTime -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import rs.core.MpLoggerKt;
 import rs.lib.mp.spine.SpineTrackEntry;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
@@ -58,8 +60,8 @@ public final class MoveSkiAction extends ActorAction {
             float force;
             switch (animationName) {
                 case "ski/walk":
-                    if (((wb0) companion.frameToSeconds(new s82(10, 21, 1))).a(trackTime)
-                            || ((wb0) companion.frameToSeconds(new s82(32, 46, 1))).a(trackTime)) {
+                    if (companion.frameToSeconds(new IntRange(10, 21)).contains(trackTime)
+                            || companion.frameToSeconds(new IntRange(32, 46)).contains(trackTime)) {
                         // A slow skier pushes half as hard during ski/walk.
                         force = skier.slow ? 2.0f : 4.0f;
                     } else {
@@ -67,16 +69,16 @@ public final class MoveSkiAction extends ActorAction {
                     }
                     break;
                 case "ski/walk2":
-                    if (((wb0) companion.frameToSeconds(new s82(4, 14, 1))).a(trackTime)
-                            || ((wb0) companion.frameToSeconds(new s82(33, 44, 1))).a(trackTime)) {
+                    if (companion.frameToSeconds(new IntRange(4, 14)).contains(trackTime)
+                            || companion.frameToSeconds(new IntRange(33, 44)).contains(trackTime)) {
                         force = 8.0f;
                     } else {
                         force = 0.0f;
                     }
                     break;
                 case "ski/push2":
-                    if (((wb0) companion.frameToSeconds(new s82(4, 13, 1))).a(trackTime)
-                            || ((wb0) companion.frameToSeconds(new s82(48, 60, 1))).a(trackTime)) {
+                    if (companion.frameToSeconds(new IntRange(4, 13)).contains(trackTime)
+                            || companion.frameToSeconds(new IntRange(48, 60)).contains(trackTime)) {
                         force = 12.0f;
                     } else {
                         force = 0.0f;
@@ -104,13 +106,13 @@ public final class MoveSkiAction extends ActorAction {
             float trackTime = currentEntry.getTrackTime();
             if ("ski/walk".equals(currentAnimation)) {
                 SpineTrackEntry.Companion companion = SpineTrackEntry.Companion;
-                if (((wb0) companion.frameToSeconds(new s82(10, 21, 1))).a(trackTime)) {
+                if (companion.frameToSeconds(new IntRange(10, 21)).contains(trackTime)) {
                     sway = -1.01f;
                 } else {
                     // The sway is -1.01 in the first window, 0.99 in the second and -0.01
                     // otherwise. It is multiplied by the direction sign below, so it mirrors with
                     // facing.
-                    sway = ((wb0) companion.frameToSeconds(new s82(32, 43, 1))).a(trackTime) ? 0.99f : -0.01f;
+                    sway = companion.frameToSeconds(new IntRange(32, 43)).contains(trackTime) ? 0.99f : -0.01f;
                 }
             }
         }

@@ -7,12 +7,16 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import rs.core.MpLogger;
 import rs.core.MpLoggerKt;
 import yo.lib.mp.model.landscape.LandscapeInfo;
 import yo.lib.mp.model.landscape.LandscapeInfoCollection;
 import yo.lib.mp.model.landscape.LandscapeManifest;
 
-public final class PhotoLandscapeCallback implements ip1 {
+public final class PhotoLandscapeCallback implements Function1 {
     public final PhotoLandscapeLoader loader;
     public final int kind;
 
@@ -45,13 +49,13 @@ public final class PhotoLandscapeCallback implements ip1 {
                 Task task = (Task) obj;
                 loader.isLoading = false;
                 if (task.error != null || task.isCancelled) {
-                    h.p("landscape not loaded: " + task.error);
+                    MpLogger.INSTANCE.error("landscape not loaded: " + task.error);
                 } else {
                     loader.info = loader.landscapeInfo;
                     MpLoggerKt.p("landscape loaded: " + loader);
                 }
                 break;
         }
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PhotoLoadHandler implements gp1 {
+import kotlin.jvm.functions.Function0;
+
+public final class PhotoLoadHandler implements Function0 {
     public final PhotoLandscapeLoader loader;
 
     public PhotoLoadHandler(PhotoLandscapeLoader loader) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import rs.lib.mp.spine.SpineTrackEntry;
 import rs.lib.mp.spine.TrackEvent;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-public final class PlayAnimationTask extends Task implements ip1 {
+public final class PlayAnimationTask extends Task implements Function1 {
     public final ArenaActor actor;
     public final String animationName;
     public boolean reversed;
@@ -29,7 +32,7 @@ public final class PlayAnimationTask extends Task implements ip1 {
         if (event.entry == entry && event.getType() == 4) {
             finish();
         }
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 
     @Override

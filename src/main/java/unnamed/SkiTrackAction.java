@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import rs.lib.mp.spine.TrackEvent;
 
 /**
  * kind 0 handles a finished task by swapping zone and direction. Any other kind turns ski track
  * events into sounds.
  */
-public final class SkiTrackAction implements ip1 {
+public final class SkiTrackAction implements Function1 {
     public final SkierScript host;
     public final int kind;
 
@@ -19,7 +23,7 @@ public final class SkiTrackAction implements ip1 {
     public final Object invoke(Object obj) {
         int type = this.kind;
         SkierScript script = this.host;
-        kr5 unit = kr5.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 Task task = (Task) obj;
@@ -35,10 +39,10 @@ public final class SkiTrackAction implements ip1 {
                 if (trackEvent.getType() == 5) {
                     String name = trackEvent.getName();
                     String sound;
-                    if (lc2.c(name, "ski_long")) {
+                    if (Intrinsics.areEqual(name, "ski_long")) {
                         sound = "village/ski_long.ogg";
                     } else {
-                        if (!lc2.c(name, "ski_short")) {
+                        if (!Intrinsics.areEqual(name, "ski_short")) {
                             return unit;
                         }
                         sound = "village/ski_short.ogg";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
 public final class SkierScript extends CharacterScript {
@@ -18,9 +21,9 @@ public final class SkierScript extends CharacterScript {
 
     @Override
     public void doPrepare() {
-        animationName = (String) nr.A0(skiAnimations);
-        slow = getRandom().b();
-        boolean right = getRandom().b();
+        animationName = ArraysKt.random(skiAnimations, getRandom());
+        slow = getRandom().nextBoolean();
+        boolean right = getRandom().nextBoolean();
         place(getActor(), right ? 0 : 59, right ? 1 : 2);
         float targetX = right ? scene.maxX : scene.minX;
         ((ArenaActor) getActor()).play(animationName, true);
@@ -29,7 +32,7 @@ public final class SkierScript extends CharacterScript {
             public void doStart() {
                 runAction(new MoveSkiAction(SkierScript.this, targetX), action -> {
                     finish();
-                    return kr5.a;
+                    return Unit.INSTANCE;
                 });
             }
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 public final class SlotColorAnimator {
     public final float[] colorTransform;
     public final SlotColorConfig config;
@@ -16,7 +18,7 @@ public final class SlotColorAnimator {
         // NaN marks the first update, so the constructor applies a color immediately.
         this.elapsed = Float.NaN;
         this.colorTransform = ColorTransformUtil.create(0.0f, 3);
-        this.randomOffset = t04.b.c();
+        this.randomOffset = Random.Default.nextFloat();
         update();
     }
 

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
-public final class SlotColorConfig implements ip1 {
+public final class SlotColorConfig implements Function1 {
     public final ArenaActor host;
     public final float[] tint;
     public final ArrayList<SlotColorAnimator> animators = new ArrayList<>();
@@ -28,6 +31,6 @@ public final class SlotColorConfig implements ip1 {
         for (SlotColorAnimator animator : animators) {
             animator.update();
         }
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwingAnimator implements ip1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SwingAnimator implements Function1 {
     public final LandscapeContext context;
     public final DisplayObject target;
     public final float amplitude;
@@ -34,6 +37,6 @@ public final class SwingAnimator implements ip1 {
     public Object invoke(Object seconds) {
         phase += speed * (Float) seconds;
         target.setRotation(amplitude * (float) Math.sin(phase));
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

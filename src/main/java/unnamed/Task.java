@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class Task {
     public String name;
     public ThreadController context;
@@ -7,7 +9,7 @@ public class Task {
     public boolean isRunning;
     public boolean isCancelled;
     public Throwable error;
-    public ip1 onFinishCallback;
+    public Function1 onFinishCallback;
     public final EventSignal onStartSignal = new EventSignal();
     private boolean finished;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TaskScopeImpl implements TaskScope {
-    public void launch(ip1 block) {
+    public void launch(Function1 block) {
         Threads.getMain().post(() -> block.invoke(this));
     }
 }

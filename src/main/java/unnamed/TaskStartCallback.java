@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaskStartCallback implements ip1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TaskStartCallback implements Function1 {
     public final PhotoLandscapeLoader loader;
     public final Task task;
 
@@ -13,6 +16,6 @@ public final class TaskStartCallback implements ip1 {
     public Object invoke(Object event) {
         loader.isLoading = true;
         loader.startHandler.invoke(task);
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ThreadTask extends Task {
     public final ThreadController controller;
-    public final ip1 work;
+    public final Function1 work;
 
-    public ThreadTask(ThreadController controller, ip1 work) {
+    public ThreadTask(ThreadController controller, Function1 work) {
         this.controller = controller;
         this.work = work;
     }

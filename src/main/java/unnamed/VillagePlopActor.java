@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.random.Random;
+
 import rs.core.MpLogger;
 import yo.lib.mp.gl.landscape.arena.ArenaActor;
 
@@ -37,7 +39,7 @@ public final class VillagePlopActor extends CharacterScript {
         // Fisher-Yates shuffle on a copy, so the static array keeps its order and each instance
         // gets its own order.
         for (int i = animations.length - 1; i > 0; i--) {
-            int j = t04.b.e(i + 1);
+            int j = Random.Default.nextInt(i + 1);
             String str = animations[i];
             animations[i] = animations[j];
             animations[j] = str;
@@ -98,7 +100,7 @@ public final class VillagePlopActor extends CharacterScript {
             this.animationIndex++;
             return;
         }
-        if (t04.b.c() < 0.5f || MpLogger.INSTANCE.getRd()) {
+        if (Random.Default.nextFloat() < 0.5f || MpLogger.INSTANCE.getRd()) {
             CharacterScript.playAnimation(this, "turn", 6);
             runCallback(new CharacterCallback(this, 12));
             CharacterScript.playAnimation(this, "down_2", 6);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class r85 implements ip1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class r85 implements Function1 {
     public final CursorSprite cursor;
 
     public r85(CursorSprite cursor, int kind) {
@@ -10,6 +13,6 @@ public final class r85 implements ip1 {
     @Override
     public Object invoke(Object event) {
         cursor.applyColors();
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class u26 implements ip1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class u26 implements Function1 {
     public final LandscapeController controller;
 
     public u26(int kind, LandscapeController controller, Object continuation) {
@@ -10,6 +13,6 @@ public final class u26 implements ip1 {
     @Override
     public Object invoke(Object scope) {
         controller.openActions();
-        return kr5.a;
+        return Unit.INSTANCE;
     }
 }

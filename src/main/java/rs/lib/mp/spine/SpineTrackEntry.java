@@ -1,7 +1,8 @@
 package rs.lib.mp.spine;
 
-import unnamed.s82;
-import unnamed.wb0;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class SpineTrackEntry {
     public static final Companion Companion = new Companion();
@@ -57,8 +58,8 @@ public final class SpineTrackEntry {
     }
 
     public static final class Companion {
-        public wb0 frameToSeconds(s82 frames) {
-            return new wb0(frames.first / 30.0f, frames.last / 30.0f);
+        public ClosedFloatingPointRange<Float> frameToSeconds(IntRange frames) {
+            return RangesKt.rangeTo(frames.getFirst() / 30.0f, frames.getLast() / 30.0f);
         }
     }
 }

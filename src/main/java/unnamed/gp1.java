@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface gp1 {
-    Object invoke();
-}

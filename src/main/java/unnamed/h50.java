@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface h50 {
-    void resumeWith(Object result);
-}

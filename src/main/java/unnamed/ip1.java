@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ip1 {
-    Object invoke(Object arg);
-}
