@@ -151,10 +151,10 @@ public final class CategoryFragmentHandler implements Function1 {
                 if (confirmRequest != null && confirmRequest.visible) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                     builder.setMessage(confirmRequest.message);
-                    builder.setPositiveButton(I18n.translate("Yes"), new f8(fragment, 9));
-                    builder.setNegativeButton(I18n.translate("No"), new o6(1));
+                    builder.setPositiveButton(I18n.translate("Yes"), new ConfirmClickListener(fragment, 9));
+                    builder.setNegativeButton(I18n.translate("No"), new DismissClickListener(1));
                     AlertDialog alertDialog = builder.create();
-                    alertDialog.setOnCancelListener(new l8(0));
+                    alertDialog.setOnCancelListener(new DismissCancelListener(0));
                     alertDialog.show();
                 }
                 return unit;

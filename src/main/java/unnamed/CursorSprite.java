@@ -9,7 +9,7 @@ public final class CursorSprite extends UiWidget {
     public boolean highlighted;
     public ImageSprite dot;
     public ImageSprite body;
-    public final r85 minorColorListener;
+    public final CursorColorListener minorColorListener;
     public final DisplayContainer container;
     public float scale = 1.0f;
 
@@ -17,7 +17,7 @@ public final class CursorSprite extends UiWidget {
         setName("cursor");
         this.container = new DisplayContainer();
         addChild(this.container);
-        this.minorColorListener = new r85(this, 8);
+        this.minorColorListener = new CursorColorListener(this, 8);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class LandscapeActionsButton extends UiButton {
         LandscapeController landscape = ((ScreenHost) this.host.getController().screenHost).landscapeController;
         TaskScope scope = landscape.getScope();
         // The action runs on the landscape controller's task scope, not on this button.
-        u26 action = new u26(5, landscape, null);
+        OpenActionsBlock action = new OpenActionsBlock(5, landscape, null);
         ((TaskScopeImpl) scope).launch(action);
     }
 
@@ -67,7 +67,7 @@ public final class LandscapeActionsButton extends UiButton {
         EventSignal switchSignal = ((ScreenHost) this.host.getController().screenHost).getLandscapeModel().switchSignal;
         // Subscribes to landscape switches so that visibility is recomputed whenever the landscape
         // changes.
-        vz1 listener = new vz1(1, this, LandscapeActionsButton.class, "onLandscapeSwitch", "onLandscapeSwitch(Lrs/core/event/Event;)V", 0, 19);
+        LandscapeSwitchReference listener = new LandscapeSwitchReference(1, this, LandscapeActionsButton.class, "onLandscapeSwitch", "onLandscapeSwitch(Lrs/core/event/Event;)V", 0, 19);
         switchSignal.add(listener);
         // Evaluated once here as well, because the signal only reports later switches.
         updateVisibility();
@@ -78,7 +78,7 @@ public final class LandscapeActionsButton extends UiButton {
         super.doStageRemoved();
         EventSignal switchSignal = ((ScreenHost) this.host.getController().screenHost).getLandscapeModel().switchSignal;
         // Unsubscribes from the same switch signal that doStageAdded subscribed to.
-        vz1 listener = new vz1(1, this, LandscapeActionsButton.class, "onLandscapeSwitch", "onLandscapeSwitch(Lrs/core/event/Event;)V", 0, 20);
+        LandscapeSwitchReference listener = new LandscapeSwitchReference(1, this, LandscapeActionsButton.class, "onLandscapeSwitch", "onLandscapeSwitch(Lrs/core/event/Event;)V", 0, 20);
         switchSignal.remove(listener);
     }
 }

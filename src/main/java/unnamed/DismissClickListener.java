@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class o6 implements DialogInterface.OnClickListener {
-    public o6(int kind) {
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public DismissClickListener(int kind) {
     }
 
     @Override

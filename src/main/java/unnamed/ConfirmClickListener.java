@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class f8 implements DialogInterface.OnClickListener {
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     private final CategoryItemsFragment fragment;
 
-    public f8(CategoryItemsFragment fragment, int kind) {
+    public ConfirmClickListener(CategoryItemsFragment fragment, int kind) {
         this.fragment = fragment;
     }
 

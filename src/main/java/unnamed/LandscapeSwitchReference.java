@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import rs.core.event.Event;
 
-public final class vz1 extends FunctionReferenceImpl implements Function1 {
-    public vz1(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int site) {
+public final class LandscapeSwitchReference extends FunctionReferenceImpl implements Function1 {
+    public LandscapeSwitchReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int site) {
         super(arity, receiver, owner, name, signature, flags);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class u26 implements Function1 {
+public final class OpenActionsBlock implements Function1 {
     public final LandscapeController controller;
 
-    public u26(int kind, LandscapeController controller, Object continuation) {
+    public OpenActionsBlock(int kind, LandscapeController controller, Object continuation) {
         this.controller = controller;
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class l8 implements DialogInterface.OnCancelListener {
-    public l8(int kind) {
+public final class DismissCancelListener implements DialogInterface.OnCancelListener {
+    public DismissCancelListener(int kind) {
     }
 
     @Override
