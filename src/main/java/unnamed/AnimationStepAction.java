@@ -77,16 +77,16 @@ public final class AnimationStepAction extends SequenceTask {
                 Player receiver = Intrinsics.areEqual(hitter, rally.getActor()) ? rally.getPartner() : (LandscapeCharacter) rally.getActor();
                 add(new PlayAnimationTask(hitter, "badminton/hit_high"));
                 add(new PlayAnimationTask(receiver, "badminton/prepare_high"));
-                Pair flight;
+                Pair<String, String> flight;
                 // Flight direction follows the hitter: the main actor sends "high/from_ma" then
                 // "high/to_pa", and the partner the reverse pair.
                 if (hitter.equals(rally.getActor())) {
-                    flight = new Pair("high/from_ma", "high/to_pa");
+                    flight = new Pair<>("high/from_ma", "high/to_pa");
                 } else {
-                    flight = new Pair("high/from_pa", "high/to_ma");
+                    flight = new Pair<>("high/from_pa", "high/to_ma");
                 }
                 Shuttle flyingShuttle = rally.getShuttle();
-                String[] flightAnimations = {(String) flight.getFirst(), (String) flight.getSecond()};
+                String[] flightAnimations = {flight.getFirst(), flight.getSecond()};
                 ArenaSequenceTask flightTask = new ArenaSequenceTask(flyingShuttle, flightAnimations);
                 flightTask.persistent = true;
                 add(flightTask);
@@ -101,7 +101,6 @@ public final class AnimationStepAction extends SequenceTask {
                         String[] loops = BadmintonScript.grandpaLoops;
                         loopAnimation = ArraysKt.random(loops, Random.Default);
                     } else {
-                        String[] loops = BadmintonScript.grandpaLoops;
                         loopAnimation = "grandpa/badminton/loop_back_1";
                     }
                     ArenaActor.playAnimation(watcher, loopAnimation, 6);

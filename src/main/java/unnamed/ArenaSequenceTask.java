@@ -18,8 +18,8 @@ public final class ArenaSequenceTask extends SequenceTask {
     public final void doStart() {
         // One child is created per name, in the given order. reversed and persistent are read at start, so later
         // changes do not affect these children.
-        for (String str : this.animationNames) {
-            PlayAnimationTask task = new PlayAnimationTask(this.arena, str);
+        for (String name : this.animationNames) {
+            PlayAnimationTask task = new PlayAnimationTask(this.arena, name);
             task.reversed = this.reversed;
             task.persistent = this.persistent;
             children.add(task);

@@ -27,9 +27,9 @@ public final class CategoryFragmentHandler implements Function1 {
     public final CategoryItemsFragment fragment;
     public final int requestType;
 
-    public CategoryFragmentHandler(CategoryItemsFragment categoryItemsFragment, int i) {
-        this.requestType = i;
-        this.fragment = categoryItemsFragment;
+    public CategoryFragmentHandler(CategoryItemsFragment fragment, int requestType) {
+        this.requestType = requestType;
+        this.fragment = fragment;
     }
 
     @Override

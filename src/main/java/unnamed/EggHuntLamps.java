@@ -15,25 +15,25 @@ public final class EggHuntLamps extends LandscapePart {
     public final float[] bodyColorTransform = ColorTransformUtil.create(0.0f, 3);
     public final float[] lightColorTransform = ColorTransformUtil.create(0.0f, 3);
 
-    public EggHuntLamps(String str, float f) {
-        super(str, 2);
-        setDistance(f);
+    public EggHuntLamps(String id, float distance) {
+        super(id, 2);
+        setDistance(distance);
     }
 
     public final void applyLampSpeed() {
         // The parent must be a LampHostPart. Its speed is negated before use, so a positive
         // lampSpeed runs the animators backwards.
-        float f = -((LampHostPart) this.parent).lampSpeed;
+        float speed = -((LampHostPart) this.parent).lampSpeed;
         SwingingLamp lamp = this.leftLamp;
         // The lamps are created only in doAttach, so calling this before attach throws here.
         if (lamp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("leftLamp");
             throw null;
         }
-        ((SwingAnimator) lamp.animator).setSpeed(f);
+        lamp.animator.setSpeed(speed);
         SwingingLamp lamp2 = this.rightLamp;
         if (lamp2 != null) {
-            ((SwingAnimator) lamp2.animator).setSpeed(f);
+            lamp2.animator.setSpeed(speed);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rightLamp");
             throw null;
@@ -53,15 +53,12 @@ public final class EggHuntLamps extends LandscapePart {
         container.setInteractive(false);
         // The swing amplitude scales with the view. The left lamp gets the negative value so the
         // pair swings mirrored, e.g. scale 2 gives -60 and +60.
-        float f = getView().scale * 30.0f;
-        DisplayObject childByName = container.getChildByName("leftLamp");
-        DisplayContainer leftClip = (DisplayContainer) childByName;
-        DisplayObject childByName2 = container.getChildByName("rightLamp");
-        DisplayContainer rightClip = (DisplayContainer) childByName2;
-        this.leftLamp = new SwingingLamp(this, leftClip, -f);
-        this.rightLamp = new SwingingLamp(this, rightClip, f);
-        DisplayObject childByName3 = container.getChildByName("body");
-        ((ImageSprite) childByName3).setInteractive(false);
+        float amplitude = getView().scale * 30.0f;
+        DisplayContainer leftClip = (DisplayContainer) container.getChildByName("leftLamp");
+        DisplayContainer rightClip = (DisplayContainer) container.getChildByName("rightLamp");
+        this.leftLamp = new SwingingLamp(this, leftClip, -amplitude);
+        this.rightLamp = new SwingingLamp(this, rightClip, amplitude);
+        container.getChildByName("body").setInteractive(false);
         SwingingLamp lamp = this.rightLamp;
         if (lamp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rightLamp");
@@ -83,9 +80,9 @@ public final class EggHuntLamps extends LandscapePart {
             Intrinsics.throwUninitializedPropertyAccessException("leftLamp");
             throw null;
         }
-        ((DisplayContainer) lamp.clip).setRotation(0.0f);
-        ((SwingAnimator) lamp.animator).stop();
-        DisplayObject light = (DisplayObject) lamp.light;
+        lamp.clip.setRotation(0.0f);
+        lamp.animator.stop();
+        DisplayObject light = lamp.light;
         DisplayContainer lightParent = light.parent;
         if (lightParent != null) {
             lightParent.removeChild(light);
@@ -95,9 +92,9 @@ public final class EggHuntLamps extends LandscapePart {
             Intrinsics.throwUninitializedPropertyAccessException("rightLamp");
             throw null;
         }
-        ((DisplayContainer) lamp2.clip).setRotation(0.0f);
-        ((SwingAnimator) lamp2.animator).stop();
-        DisplayObject light2 = (DisplayObject) lamp2.light;
+        lamp2.clip.setRotation(0.0f);
+        lamp2.animator.stop();
+        DisplayObject light2 = lamp2.light;
         DisplayContainer lightParent2 = light2.parent;
         if (lightParent2 != null) {
             lightParent2.removeChild(light2);
@@ -105,12 +102,12 @@ public final class EggHuntLamps extends LandscapePart {
     }
 
     public final void updateColorTransforms() {
-        DisplayObject childByNameOrNull = getContainer().getChildByNameOrNull("body");
+        DisplayObject body = getContainer().getChildByNameOrNull("body");
         // Both arrays are reused on every call, and both lamps and the body receive these same
         // instances.
         LandscapeContext.computeColorTransform(getContext(), this.bodyColorTransform, getDistance(), null, 12);
         LandscapeContext.computeColorTransform(getContext(), this.lightColorTransform, getDistance(), "light", 8);
-        childByNameOrNull.setColorTransform(this.bodyColorTransform);
+        body.setColorTransform(this.bodyColorTransform);
         SwingingLamp lamp = this.leftLamp;
         if (lamp == null) {
             Intrinsics.throwUninitializedPropertyAccessException("leftLamp");

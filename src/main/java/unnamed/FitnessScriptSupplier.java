@@ -10,17 +10,17 @@ import kotlin.random.Random;
  */
 public final class FitnessScriptSupplier implements Function0 {
     public final int scriptIndex;
-    public final FitnessScript builder;
+    public final FitnessScript script;
 
     public FitnessScriptSupplier(FitnessScript script, int index) {
         this.scriptIndex = index;
-        this.builder = script;
+        this.script = script;
     }
 
     @Override
     public final Object invoke() {
         int index = this.scriptIndex;
-        FitnessScript script = this.builder;
+        FitnessScript script = this.script;
         switch (index) {
             case 0:
                 // Index 0 returns an exercise list instead of queuing actions.
@@ -30,8 +30,8 @@ public final class FitnessScriptSupplier implements Function0 {
                 script.runAction(new DirectionAction(Random.Default.nextBoolean() ? 1 : 2), null);
                 CharacterScript.playAnimation(script, "fitness/press_start", 6);
                 // The press loop repeats a random count drawn between 3 and 7.
-                int f = script.getRandom().nextInt(3, 7);
-                for (int i = 0; i < f; i++) {
+                int presses = script.getRandom().nextInt(3, 7);
+                for (int i = 0; i < presses; i++) {
                     CharacterScript.playAnimation(script, "fitness/press_anmation", 6);
                 }
                 CharacterScript.playAnimation(script, "fitness/press_finish", 6);
@@ -39,8 +39,8 @@ public final class FitnessScriptSupplier implements Function0 {
             case 2:
                 script.runAction(new DirectionAction(Random.Default.nextBoolean() ? 1 : 2), null);
                 CharacterScript.playAnimation(script, "fitness/workout_plank_start", 6);
-                int f2 = script.getRandom().nextInt(2, 10);
-                for (int i = 0; i < f2; i++) {
+                int planks = script.getRandom().nextInt(2, 10);
+                for (int i = 0; i < planks; i++) {
                     CharacterScript.playAnimation(script, "fitness/workout_plank_idle", 6);
                 }
                 CharacterScript.playAnimation(script, "fitness/workout_plank_finish", 6);
@@ -52,12 +52,12 @@ public final class FitnessScriptSupplier implements Function0 {
             case 4:
                 // One repeat count is shared by both facings, so each side gets the same number of
                 // repetitions.
-                int f3 = Random.Default.nextInt(1, 2);
+                int repeats = Random.Default.nextInt(1, 2);
                 script.runCallback(new FitnessCallback(script, 0));
                 script.runAction(new DirectionAction(2), null);
-                script.runBlock(new FitnessRepeatBlock(f3, 0), null);
+                script.runBlock(new FitnessRepeatBlock(repeats, 0), null);
                 script.runAction(new DirectionAction(1), null);
-                script.runBlock(new FitnessRepeatBlock(f3, 0), null);
+                script.runBlock(new FitnessRepeatBlock(repeats, 0), null);
                 script.runCallback(new FitnessCallback(script, 1));
                 break;
             case 5:

@@ -14,10 +14,10 @@ public final class MoveSkiAction extends ActorAction {
     public final SkierScript owner;
     public final float targetX;
 
-    public MoveSkiAction(SkierScript owner, float f) {
+    public MoveSkiAction(SkierScript owner, float targetX) {
         super();
         this.owner = owner;
-        this.targetX = f;
+        this.targetX = targetX;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class MoveSkiAction extends ActorAction {
     }
 
     @Override
-    public final void doUpdate(float f) {
+    public final void doUpdate(float seconds) {
         float sway = 0.0f;
         SkierScript skier = this.owner;
         Vec2 direction = new Vec2(skier.getActor().getDirectionSign(), 0.0f);
@@ -120,7 +120,7 @@ public final class MoveSkiAction extends ActorAction {
         String animation = skier.animationName;
         float mass = ((CharacterScript) getScript()).getBody().mass;
         MpLoggerKt.p("force=" + force + "/" + animation + "/" + mass);
-        ((CharacterScript) getScript()).getBody().applyForce(force, ((CharacterScript) getScript()).getBody().mass, f);
+        ((CharacterScript) getScript()).getBody().applyForce(force, ((CharacterScript) getScript()).getBody().mass, seconds);
         // Leaving the range ends the action from inside the update.
         if (((ArenaActor) ((CharacterScript) getScript()).getActor()).isOutOfRange()) {
             onFinish();

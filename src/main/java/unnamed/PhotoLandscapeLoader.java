@@ -15,8 +15,8 @@ public final class PhotoLandscapeLoader extends Landscape {
     public LandscapeInfo landscapeInfo;
     public boolean isLoading;
 
-    public PhotoLandscapeLoader(String str) {
-        this.uri = str;
+    public PhotoLandscapeLoader(String uri) {
+        this.uri = uri;
         this.stateHolder = new PhotoLandscapePart();
         children.add(this.stateHolder);
         this.mainTaskFactory = new PhotoLoadHandler(this);
@@ -53,15 +53,14 @@ public final class PhotoLandscapeLoader extends Landscape {
         Task threadTask = new ThreadTask(controller, callback);
         threadTask.onFinishCallback = this.finishHandler;
         task.add(threadTask);
-        String str = this.uri;
-        task.setName("PhotoLandscape.myLoadTask, uri=" + str);
+        task.setName("PhotoLandscape.myLoadTask, uri=" + uri);
         EventSignal signal = task.onStartSignal;
         TaskStartCallback startCallback = new TaskStartCallback(19, this, task);
         signal.add(startCallback);
         // Remote uris get a 2000 ms timeout wrapper. The task is added to the parent in successive
         // mode.
-        parentTask.add(LandscapeInfo.Companion.isRemote(str) ? new TimeoutTask(2000L, task) : task, false, "successive");
-        task.setName("PhotoLandscape.myPreloadTask, uri=" + str);
+        parentTask.add(LandscapeInfo.Companion.isRemote(uri) ? new TimeoutTask(2000L, task) : task, false, "successive");
+        task.setName("PhotoLandscape.myPreloadTask, uri=" + uri);
         this.loadTask = task;
     }
 
@@ -70,10 +69,8 @@ public final class PhotoLandscapeLoader extends Landscape {
         LandscapeInfo info = this.info;
         // Without a manifest name, the uri is used, then the default toString.
         if (info == null || info.getManifest().getName() == null) {
-            String str = this.uri;
-            return str != null ? str.toString() : super.toString();
+            return uri != null ? uri : super.toString();
         }
-        String name = info.getManifest().getName();
-        return name;
+        return info.getManifest().getName();
     }
 }

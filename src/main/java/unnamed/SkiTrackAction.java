@@ -14,9 +14,9 @@ public final class SkiTrackAction implements Function1 {
     public final SkierScript host;
     public final int kind;
 
-    public SkiTrackAction(SkierScript skiingScript, int i) {
-        this.kind = i;
-        this.host = skiingScript;
+    public SkiTrackAction(SkierScript script, int kind) {
+        this.kind = kind;
+        this.host = script;
     }
 
     @Override

@@ -20,29 +20,28 @@ public final class VillagePlopActor extends CharacterScript {
 
     static {
         // Builds names numbered from 1.
-        String[] strArr = new String[3];
+        String[] plops = new String[3];
         for (int i = 0; i < 3; i++) {
-            strArr[i] = StringConcat.concat(i + 1, "village/plop_");
+            plops[i] = StringConcat.concat(i + 1, "village/plop_");
         }
-        plopAnimations = strArr;
-        String[] strArr2 = new String[2];
+        plopAnimations = plops;
+        String[] idles = new String[2];
         for (int i = 0; i < 2; i++) {
-            strArr2[i] = StringConcat.concat(i + 1, "idle_");
+            idles[i] = StringConcat.concat(i + 1, "idle_");
         }
-        idleAnimations = strArr2;
+        idleAnimations = idles;
     }
 
     public VillagePlopActor() {
         super("loh");
-        String[] strArr = idleAnimations;
-        String[] animations = Arrays.copyOf(strArr, strArr.length);
+        String[] animations = Arrays.copyOf(idleAnimations, idleAnimations.length);
         // Fisher-Yates shuffle on a copy, so the static array keeps its order and each instance
         // gets its own order.
         for (int i = animations.length - 1; i > 0; i--) {
             int j = Random.Default.nextInt(i + 1);
-            String str = animations[i];
+            String animation = animations[i];
             animations[i] = animations[j];
-            animations[j] = str;
+            animations[j] = animation;
         }
         this.shuffledAnimations = animations;
     }
@@ -64,8 +63,8 @@ public final class VillagePlopActor extends CharacterScript {
     }
 
     @Override
-    public final Action createAnimation(String str, boolean z) {
-        return new PlayAnimationAction(str, z, this, 5);
+    public final Action createAnimation(String name, boolean loop) {
+        return new PlayAnimationAction(name, loop, this, 5);
     }
 
     @Override
@@ -75,8 +74,7 @@ public final class VillagePlopActor extends CharacterScript {
         ArenaScene scene = ((ArenaActor) getActor()).scene;
         // The actor is placed at route point 40, shifted 250 units along x.
         Vec2 position = new Vec2(scene.route.getLine().getPoint(40).position);
-        float[] fArr = position.values;
-        fArr[0] = fArr[0] + 250.0f;
+        position.values[0] += 250.0f;
         ((WorldActor) getActor()).setWorldPositionXZ(position);
         ((WorldActor) getActor()).updateWorldPosition();
         // By day it plays up_day and finishes at once. At night it rises and continues to the idle
@@ -92,11 +90,11 @@ public final class VillagePlopActor extends CharacterScript {
     @Override
     public final void doNextAnimation() {
         int index = this.animationIndex;
-        String[] strArr = this.shuffledAnimations;
+        String[] animations = this.shuffledAnimations;
         // Once every shuffled idle has played, one of two exits runs. The turn path is taken half
         // the time, or always when getRd is true.
-        if (index != strArr.length) {
-            CharacterScript.playAnimation(this, strArr[index], 6);
+        if (index != animations.length) {
+            CharacterScript.playAnimation(this, animations[index], 6);
             this.animationIndex++;
             return;
         }
